@@ -1,0 +1,57 @@
+package com.miratix.rana567;
+
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.miratix.rana567.adapters.BetListAdapter;
+
+/**
+ * Forwards a bet-list delete to one of four activity types' onBetDeleted, with the adapter, text
+ * views, amount and sheet fixed at construction.
+ */
+public final class BetListDeleteListener2 implements BetListAdapter.OnDeleteListener {
+    public final AppCompatActivity activity;
+    public final TextView labelView;
+    public final TextView valueView;
+    public final TextView totalView;
+    public final double amount;
+    public final BottomSheetDialog dialog;
+    public final int action;
+    public final BetListAdapter adapter;
+
+    public BetListDeleteListener2(AppCompatActivity activity, BetListAdapter adapter, TextView labelView, TextView valueView, TextView totalView, double amount, BottomSheetDialog dialog, int action) {
+        this.action = action;
+        this.activity = activity;
+        this.adapter = adapter;
+        this.labelView = labelView;
+        this.valueView = valueView;
+        this.totalView = totalView;
+        this.amount = amount;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onDelete(int position) {
+        // action must match the activity's real class: 0 GameActivity, 1 JodiBulkGameActivity, 2
+        // JodiGameActivity, anything else SinglePanaGameActivity. A mismatch throws
+        // ClassCastException at the cast.
+        switch (action) {
+
+            case 0:
+                GameActivity.onBetDeleted((GameActivity) activity, adapter, labelView, valueView, totalView, amount, dialog, position);
+                break;
+            case 1:
+                JodiBulkGameActivity.onBetDeleted((JodiBulkGameActivity) activity, adapter, labelView, valueView, totalView, amount, dialog, position);
+                break;
+            case 2:
+                JodiGameActivity.onBetDeleted((JodiGameActivity) activity, adapter, labelView, valueView, totalView, amount, dialog, position);
+                break;
+            default:
+                SinglePanaGameActivity.onBetDeleted((SinglePanaGameActivity) activity, adapter, labelView, valueView, totalView, amount, dialog, position);
+                break;
+
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.miratix.rana567;
+
+/**
+ * Routes a click to one DepositHistoryActivity handler chosen by actionId: 0 goes back, 1 goes to
+ * the previous page, and any other value goes to the next page.
+ */
+public final class DepositHistoryClickListener implements android.view.View.OnClickListener {
+    public final int actionId;
+    public final DepositHistoryActivity activity;
+
+    public DepositHistoryClickListener(DepositHistoryActivity depositHistoryActivity, int actionId) {
+        this.actionId = actionId;
+        this.activity = depositHistoryActivity;
+    }
+
+    @Override
+    public final void onClick(android.view.View view) {
+        int actionId = this.actionId;
+        DepositHistoryActivity depositHistoryActivity = this.activity;
+        switch (actionId) {
+            case 0:
+                DepositHistoryActivity.onBackClick(depositHistoryActivity, view);
+                return;
+            case 1:
+                DepositHistoryActivity.onPrevClick(depositHistoryActivity, view);
+                return;
+            default:
+                DepositHistoryActivity.onNextClick(depositHistoryActivity, view);
+                return;
+        }
+    }
+}

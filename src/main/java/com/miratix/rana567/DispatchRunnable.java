@@ -1,0 +1,42 @@
+package com.miratix.rana567;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+/**
+ * The target type must match the action. 0 needs an Activity, 1 a ForegroundTracker, 2 a
+ * ChatActivity$4, 3 a TextView, and any other value a ChatActivity. A mismatch throws
+ * ClassCastException when run.
+ */
+public final class DispatchRunnable implements Runnable {
+    // selects which task runs
+    public final int action;
+    public final Object target;
+
+    public DispatchRunnable(Object target, int action) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (action) {
+            case 0:
+                App$3.showSessionExpired((Activity) target);
+                return;
+            case 1:
+                App.ForegroundTracker.dismissIfConnected((App.ForegroundTracker) target);
+                return;
+            case 2:
+                ChatActivity$4.reloadMessages((ChatActivity$4) target);
+                return;
+            case 3:
+                WithdrawalActivity$4.updateLabel((TextView) target);
+                return;
+            default:
+                ChatActivity.hideShimmerContainer((ChatActivity) target);
+                return;
+        }
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.miratix.rana567;
+
+import android.view.View;
+
+/**
+ * One listener class serves three buttons; the action fixed at construction picks the handler.
+ */
+public final class DoublePanaBulkClickListener implements View.OnClickListener {
+    // selects which click handler runs
+    public final int action;
+    public final DoublePanaBulkGameActivity activity;
+
+    public DoublePanaBulkClickListener(DoublePanaBulkGameActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Only 0 and 1 are matched explicitly; every other value, negative included, runs the
+        // third handler.
+        switch (action) {
+            case 0:
+                DoublePanaBulkGameActivity.onFirstButtonClick(activity, view);
+                return;
+            case 1:
+                DoublePanaBulkGameActivity.onSecondButtonClick(activity, view);
+                return;
+            default:
+                DoublePanaBulkGameActivity.onThirdButtonClick(activity, view);
+                return;
+        }
+    }
+
+}

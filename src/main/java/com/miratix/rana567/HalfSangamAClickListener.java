@@ -1,0 +1,31 @@
+package com.miratix.rana567;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+/**
+ * Bottom sheet button handler. actionId 0 confirms, and any other value cancels, with both the
+ * activity and the dialog passed through.
+ */
+public final class HalfSangamAClickListener implements android.view.View.OnClickListener {
+    public final int actionId;
+    public final BottomSheetDialog dialog;
+    public final HalfSangamAGameActivity activity;
+
+    public HalfSangamAClickListener(HalfSangamAGameActivity halfSangamAGameActivity, BottomSheetDialog bottomSheetDialog, int actionId) {
+        this.actionId = actionId;
+        this.activity = halfSangamAGameActivity;
+        this.dialog = bottomSheetDialog;
+    }
+
+    @Override
+    public final void onClick(android.view.View view) {
+        switch (this.actionId) {
+            case 0:
+                HalfSangamAGameActivity.onSheetConfirmClick(this.activity, this.dialog, view);
+                break;
+            default:
+                HalfSangamAGameActivity.onSheetCancelClick(this.activity, this.dialog, view);
+                break;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.miratix.rana567;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import actions.ActionRunnable;
+
+/**
+ * Passes the shared selection set, this item's index and the refresh callback to toggleSelection.
+ * The set is stored by reference, not copied.
+ */
+public final class SpDpTpSetClickListener implements android.view.View.OnClickListener {
+    public final Runnable callback;
+    public final Set selectedItems;
+    public final int index;
+
+    public SpDpTpSetClickListener(LinkedHashSet linkedHashSet, int index, ActionRunnable actionRunnable) {
+        this.selectedItems = linkedHashSet;
+        this.index = index;
+        this.callback = actionRunnable;
+    }
+
+    @Override
+    public final void onClick(android.view.View view) {
+        int index = this.index;
+        Runnable runnable = this.callback;
+        SpDpTpGameActivity.toggleSelection(selectedItems, index, runnable, view);
+    }
+}
