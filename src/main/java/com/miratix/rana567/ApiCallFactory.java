@@ -1,6 +1,11 @@
 package com.miratix.rana567;
 
-public final class ApiCallFactory implements p1.x_2 {
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Response;
+
+public final class ApiCallFactory implements Interceptor {
     // selects which interceptor runs
     public final int action;
 
@@ -13,12 +18,12 @@ public final class ApiCallFactory implements p1.x_2 {
      * same chain.
      */
     @Override
-    public final p1.m0_2 a(u1.f_2 chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         switch (action) {
             case 0:
-                return ApiClient.checkBlockedResponse(chain);
+                return ApiClient.blockedResponseIntercept(chain);
             case 1:
-                return ApiClient.attachSessionHeaders(chain);
+                return ApiClient.attachSessionIntercept(chain);
             default:
                 return ChatApiClient.intercept(chain);
         }

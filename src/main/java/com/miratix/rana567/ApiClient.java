@@ -56,16 +56,16 @@ public class ApiClient {
             OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
 
             httpClient.addInterceptor(logging);
-            // The value from q1.b_2 is taken as milliseconds.
-            httpClient.connectTimeout(q1.b_2.b(TimeUnit.SECONDS), TimeUnit.MILLISECONDS);
-            httpClient.readTimeout(q1.b_2.b(TimeUnit.SECONDS), TimeUnit.MILLISECONDS);
-            httpClient.writeTimeout(q1.b_2.b(TimeUnit.SECONDS), TimeUnit.MILLISECONDS);
+            // 30 s, given in milliseconds.
+            httpClient.connectTimeout(TimeUnit.SECONDS.toMillis(30), TimeUnit.MILLISECONDS);
+            httpClient.readTimeout(TimeUnit.SECONDS.toMillis(30), TimeUnit.MILLISECONDS);
+            httpClient.writeTimeout(TimeUnit.SECONDS.toMillis(30), TimeUnit.MILLISECONDS);
             // OkHttp runs application interceptors in the order they are added. Logging is
             // outermost and sees the request before the session header is added. The block check
             // sees the response to the request that carried the header.
-            Interceptor interceptor = ApiClient::blockedResponseIntercept;
+            Interceptor interceptor = new ApiCallFactory(0);
             httpClient.addInterceptor(interceptor);
-            Interceptor interceptor2 = ApiClient::attachSessionIntercept;
+            Interceptor interceptor2 = new ApiCallFactory(1);
             httpClient.addInterceptor(interceptor2);
             Retrofit build = new Retrofit.Builder()
                     .baseUrl(API_BASE_URL)
@@ -88,7 +88,7 @@ public class ApiClient {
      * Token fallback order is auth_token, then session_token, then api_token, and an empty value
      * counts as missing. With none found, the session header is left out.
      */
-    private static Response attachSessionIntercept(Interceptor.Chain chain) throws IOException {
+    static Response attachSessionIntercept(Interceptor.Chain chain) throws IOException {
         Request original = chain.request();
         Request.Builder builder = original.newBuilder();
         builder.header("Accept", "application/json");
@@ -111,7 +111,7 @@ public class ApiClient {
         return chain.proceed(builder.build());
     }
 
-    private static Response blockedResponseIntercept(Interceptor.Chain chain) throws IOException {
+    static Response blockedResponseIntercept(Interceptor.Chain chain) throws IOException {
         Response response = chain.proceed(chain.request());
         ResponseBody body = response.body();
         // Without a context, no block detection happens and the response passes through.

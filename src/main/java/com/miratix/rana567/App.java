@@ -103,7 +103,7 @@ public class App extends Application {
             }
         }
 
-        private void dismissIfConnected() {
+        void dismissIfConnected() {
             if (isConnected()) {
                 NoInternetHelper.dismiss();
             }

@@ -6,9 +6,9 @@ package com.miratix.rana567;
 public final class AppRunnable implements Runnable {
     // selects which connectivity action runs
     public final int action;
-    public final App$1 owner;
+    public final NoInternetNetworkCallback owner;
 
-    public AppRunnable(App$1 owner, int action) {
+    public AppRunnable(NoInternetNetworkCallback owner, int action) {
         this.action = action;
         this.owner = owner;
     }
@@ -18,10 +18,10 @@ public final class AppRunnable implements Runnable {
         // Only 0 dismisses; every other value runs the no-internet path.
         switch (action) {
             case 0:
-                App$1.dismissIfConnected(owner);
+                owner.dismissIfConnected();
                 return;
             default:
-                App$1.showIfNoInternet(owner);
+                owner.showIfNoInternet();
                 return;
         }
     }

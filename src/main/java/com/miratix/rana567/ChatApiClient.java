@@ -3,10 +3,13 @@ package com.miratix.rana567;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.Response;
 import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -44,41 +47,7 @@ public class ChatApiClient {
 
             OkHttpClient client = new OkHttpClient.Builder()
                     .addInterceptor(logging)
-                    .addInterceptor(chain -> {
-                        Request original = chain.request();
-
-                        Request.Builder builder = original.newBuilder()
-                                .header("Accept", "application/json")
-                                .header("Content-Type", "application/json");
-
-                        // Read session token from shared prefs
-                        if (context != null) {
-                            // Prefs are read on every request, so a token saved after the client
-                            // was built is still picked up.
-                            SharedPreferences prefs = context.getSharedPreferences(
-                                    "SattaMatkaPrefs",
-                                    Context.MODE_PRIVATE
-                            );
-
-                            String token = prefs.getString("auth_token", null);
-
-                            // auth_token wins. session_token is used only when auth_token is
-                            // missing or empty.
-                            if (token == null || token.isEmpty()) {
-                                token = prefs.getString("session_token", null);
-                            }
-
-                            if (token != null && !token.isEmpty()) {
-                                // header() replaces any "session" header already on the request. A
-                                // stored token therefore overrides the token passed through
-                                // ChatApiService's @Header parameters.
-                                builder.header("session", token);
-                            }
-                        }
-
-                        Request newRequest = builder.build();
-                        return chain.proceed(newRequest);
-                    })
+                    .addInterceptor(new ApiCallFactory(2))
                     .connectTimeout(30, TimeUnit.SECONDS)
                     .readTimeout(30, TimeUnit.SECONDS)
                     .writeTimeout(30, TimeUnit.SECONDS)
@@ -92,6 +61,45 @@ public class ChatApiClient {
         }
 
         return retrofit;
+    }
+
+    /**
+     * Adds the JSON headers and the stored session token to each chat request.
+     */
+    static Response intercept(Interceptor.Chain chain) throws IOException {
+        Request original = chain.request();
+
+        Request.Builder builder = original.newBuilder()
+                .header("Accept", "application/json")
+                .header("Content-Type", "application/json");
+
+        // Read session token from shared prefs
+        if (context != null) {
+            // Prefs are read on every request, so a token saved after the client
+            // was built is still picked up.
+            SharedPreferences prefs = context.getSharedPreferences(
+                    "SattaMatkaPrefs",
+                    Context.MODE_PRIVATE
+            );
+
+            String token = prefs.getString("auth_token", null);
+
+            // auth_token wins. session_token is used only when auth_token is
+            // missing or empty.
+            if (token == null || token.isEmpty()) {
+                token = prefs.getString("session_token", null);
+            }
+
+            if (token != null && !token.isEmpty()) {
+                // header() replaces any "session" header already on the request. A
+                // stored token therefore overrides the token passed through
+                // ChatApiService's @Header parameters.
+                builder.header("session", token);
+            }
+        }
+
+        Request newRequest = builder.build();
+        return chain.proceed(newRequest);
     }
 
     /**

@@ -22,10 +22,10 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         switch (action) {
             case 0:
-                App$3.showSessionExpired((Activity) target);
+                SessionCheckCallback.showSessionExpired((Activity) target);
                 return;
             case 1:
-                App.ForegroundTracker.dismissIfConnected((App.ForegroundTracker) target);
+                ((App.ForegroundTracker) target).dismissIfConnected();
                 return;
             case 2:
                 ChatActivity$4.reloadMessages((ChatActivity$4) target);

@@ -1,23 +1,48 @@
 package com.miratix.rana567;
 
+import android.app.Dialog;
+
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * One listener class shared by the bottom sheets of many screens. actionId picks both the screen
  * and the action, so the id must match the screen that creates it. These handlers receive only the
- * dialog, not the activity.
+ * dialog, not the activity. GameActivity's dialog uses the second constructor: code 0 confirms and
+ * anything else cancels, and the dialog is passed so the handler acts on it.
  */
 public final class GameDialogClickListener implements android.view.View.OnClickListener {
     public final int actionId;
     public final BottomSheetDialog dialog;
+    // Set only for GameActivity's confirm and cancel
+    public final GameActivity activity;
+    public final Dialog gameDialog;
 
     public GameDialogClickListener(BottomSheetDialog bottomSheetDialog, int actionId) {
         this.actionId = actionId;
         this.dialog = bottomSheetDialog;
+        this.activity = null;
+        this.gameDialog = null;
+    }
+
+    public GameDialogClickListener(GameActivity gameactivity, Dialog dialog, int i2) {
+        this.actionId = i2;
+        this.activity = gameactivity;
+        this.gameDialog = dialog;
+        this.dialog = null;
     }
 
     @Override
     public final void onClick(android.view.View view) {
+        if (this.activity != null) {
+            switch (this.actionId) {
+                case 0:
+                    GameActivity.onDialogConfirmClick(this.activity, this.gameDialog, view);
+                    return;
+                default:
+                    GameActivity.onDialogCancelClick(this.activity, this.gameDialog, view);
+                    return;
+            }
+        }
         switch (this.actionId) {
             case 0:
                 OddEvenGameActivity.onCloseSheetClick(this.dialog, view);

@@ -58,7 +58,7 @@ public class GameSelectionActivity extends AppCompatActivity {
                     // Without data or stats, nothing is updated and the cached balance remains on
                     // screen.
                     if (dashboard.getData() != null && dashboard.getData().getStats() != null) {
-                        double balance = androidx.appcompat.graphics.drawable.a_2.a(dashboard);
+                        double balance = dashboard.getData().getStats().getWallet_balance();
                         // Rounds to a whole number with half-up, e.g. 1234.5 becomes "1235" and
                         // 99.4 becomes "99"; this same text is what gets cached.
                         String balanceText = String.format("%.0f", balance);

@@ -273,7 +273,7 @@ public class JodiGameActivity extends AppCompatActivity {
 
         // make sheet full height
         dialog.setOnShowListener(di -> {
-            FrameLayout sheet = dialog.findViewById(com.miratix.naaz777.R.id.design_bottom_sheet);
+            FrameLayout sheet = dialog.findViewById(com.miratix.rana567.R.id.design_bottom_sheet);
             if (sheet != null) {
                 BottomSheetBehavior<FrameLayout> behavior = BottomSheetBehavior.from(sheet);
                 behavior.setPeekHeight(getResources().getDisplayMetrics().heightPixels);

@@ -29,10 +29,10 @@ class NoInternetNetworkCallback extends ConnectivityManager.NetworkCallback {
 
     @Override
     public void onLost(@NonNull Network network) {
-        app.mainHandler.post(this::showIfNoInternet);
+        app.mainHandler.post(new AppRunnable(this, 1));
     }
 
-    private void showIfNoInternet() {
+    void showIfNoInternet() {
         Activity activity = app.currentActivity;
         // The activity is re-read on the main thread, since it may have changed after the loss
         // event was posted.
@@ -40,10 +40,10 @@ class NoInternetNetworkCallback extends ConnectivityManager.NetworkCallback {
         String activityName = activity.getClass().getSimpleName();
         if (App.SKIP_NO_INTERNET.contains(activityName)) return;
         if (NoInternetHelper.isShowing()) return;
-        NoInternetHelper.show(activity, this::dismissIfConnected);
+        NoInternetHelper.show(activity, new AppRunnable(this, 0));
     }
 
-    private void dismissIfConnected() {
+    void dismissIfConnected() {
         if (app.isConnected()) {
             NoInternetHelper.dismiss();
         }

@@ -45,7 +45,7 @@ class SessionCheckCallback implements Callback<SessionValidateResponse> {
         }
     }
 
-    private static void showSessionExpired(Activity activity) {
+    static void showSessionExpired(Activity activity) {
         SessionExpiredHelper.show(activity);
     }
 

@@ -16,6 +16,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
 import com.miratix.rana567.R;
 import com.miratix.rana567.models.Notification;
 
@@ -25,9 +27,6 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import transform.ImageTransform;
-
-import options.ImageOptions;
 
 /**
  * Lists notifications with title, text, time and an optional tappable image.
@@ -71,8 +70,8 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         // would keep the previous row's picture and tap action.
         if (!TextUtils.isEmpty(imageUrl)) {
             holder.ivImage.setVisibility(android.view.View.VISIBLE);
-            ImageOptions options = new ImageOptions()
-                    .transform(new ImageTransform(), true)
+            RequestOptions options = new RequestOptions()
+                    .transform(new CenterCrop())
                     .placeholder(R.drawable.ic_chat)
                     .error(R.drawable.ic_chat);
             Glide.with(context)

@@ -15,10 +15,8 @@ import androidx.annotation.NonNull;
 import androidx.core.app.NotificationCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.q;
-import com.bumptech.glide.t_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.FutureTarget;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -28,7 +26,6 @@ import com.miratix.rana567.MainActivity;
 import com.miratix.rana567.R;
 import com.miratix.rana567.SplashActivity;
 
-import s.e_2;
 
 /**
  * Receives push messages and token refreshes. Also holds static helpers for the notification
@@ -165,14 +162,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     Bitmap bitmap;
                     try {
                         // Load bitmap using Glide synchronously via a future target
-                        t_2 requestManager = b_2.e(getApplicationContext());
-                        q requestBuilder = new q(requestManager.i, requestManager, Bitmap.class, requestManager.j)
-                                .s(t_2.s)
-                                .x(finalImageUrl);
-                        e_2 futureTarget = new e_2();
-                        requestBuilder.w(futureTarget, futureTarget, requestBuilder, d_2.m);
+                        FutureTarget<Bitmap> futureTarget = Glide.with(getApplicationContext())
+                                .asBitmap()
+                                .load(finalImageUrl)
+                                .submit();
                         // Blocks this thread until Glide delivers the bitmap or throws.
-                        bitmap = (Bitmap) futureTarget.get(); // Blocking call - OK in background thread
+                        bitmap = futureTarget.get(); // Blocking call - OK in background thread
                     } catch (Exception e) {
                         e.getMessage();
                         bitmap = null;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.miratix.naaz777.R;
+import com.miratix.rana567.R;
 
 /**
  * Shows a bottom sheet that cannot be dismissed; its only exit closes the app.

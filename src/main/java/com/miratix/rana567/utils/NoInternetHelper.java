@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.miratix.naaz777.R;
+import com.miratix.rana567.R;
 
 public class NoInternetHelper {
 

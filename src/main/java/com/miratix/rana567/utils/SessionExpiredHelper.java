@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.miratix.naaz777.R;
+import com.miratix.rana567.R;
 import com.miratix.rana567.MPINLoginActivity;
 
 /**
