@@ -231,7 +231,8 @@ public class AddBankAccountActivity extends AppCompatActivity {
         // asynchronously and its callback updates this screen.
         OkHttpClient client = new OkHttpClient();
         Request.Builder request = new Request.Builder();
-        request.url("https://ifsc.razorpay.com/" + ifsc);
+        // Setting rana567.ifsc_url points the IFSC look-up at another host.
+        request.url(System.getProperty("rana567.ifsc_url", "https://ifsc.razorpay.com/") + ifsc);
         Request getRequest = request.build();
         new RealCall(client, getRequest, false).enqueue(new IfscVerificationCallback(this));
     }

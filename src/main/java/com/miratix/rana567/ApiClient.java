@@ -28,7 +28,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Builds the shared Retrofit instance with timeouts, block detection and the session header.
  */
 public class ApiClient {
-    private static final String SERVER_BASE = "https://server.example/";
+    // Setting rana567.server_base points the app at another backend.
+    private static final String SERVER_BASE = System.getProperty("rana567.server_base", "https://server.example/");
     private static final String API_BASE_URL = SERVER_BASE;
     private static Retrofit retrofit = null;
 

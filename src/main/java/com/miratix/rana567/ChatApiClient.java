@@ -20,7 +20,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class ChatApiClient {
 
-    public static final String CHAT_BASE_URL = "https://api.example/";
+    // Setting rana567.chat_base points chat at another host.
+    public static final String CHAT_BASE_URL = System.getProperty("rana567.chat_base", "https://api.example/");
 
     private static Retrofit retrofit;
     private static Context context;

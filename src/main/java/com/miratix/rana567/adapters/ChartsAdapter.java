@@ -26,7 +26,8 @@ public class ChartsAdapter extends RecyclerView.Adapter<ChartsAdapter.ViewHolder
 
     private Context context;
     private List<MarketChart> markets;
-    private static final String BASE_URL = "https://charts.example/chart";
+    // Setting rana567.charts_base points the chart pages at another host.
+    private static final String BASE_URL = System.getProperty("rana567.charts_base", "https://charts.example/chart");
 
     public ChartsAdapter(Context context, List<MarketChart> markets) {
         this.context = context;

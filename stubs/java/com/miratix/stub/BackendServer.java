@@ -1,0 +1,331 @@
+package com.miratix.stub;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.SecureRandom;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Function;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+/**
+ * Stand-in for the app's backend, which can't be had: a small HTTP server (the JDK's HttpServer with
+ * Gson) on 127.0.0.1 that serves the routes the app's jobs call, under the paths of ApiService, with
+ * the JSON names the app's models read. It keeps its state in memory and computes each answer from
+ * what earlier calls stored; what an operator would enter comes from stubs/seed.json. It prints each
+ * OTP it makes, as its stand-in for SMS.
+ */
+public final class BackendServer {
+
+    /** One account, as registration stores it. */
+    public static final class Account {
+        public String name;
+        public String mobile;
+        public String email;
+        public String mpin;
+        public double wallet;
+    }
+
+    private final Gson gson = new Gson();
+    private final HttpServer http;
+    private final Map<String, Function<Request, Object>> routes = new HashMap<>();
+    private final SecureRandom random = new SecureRandom();
+
+    public final JsonObject seed;
+    public final Map<String, Account> accounts = new ConcurrentHashMap<>();
+    public final Map<String, String> otps = new ConcurrentHashMap<>();
+    public final Map<String, String> tokens = new ConcurrentHashMap<>();
+    /** Device id to the mobile that last logged in on it. */
+    public final Map<String, String> devices = new ConcurrentHashMap<>();
+    /** Numbers whose OTP was verified: new ones may register, known ones may set a new MPIN. */
+    private final Set<String> verified = ConcurrentHashMap.newKeySet();
+    /** Version code of the newest app build; the seed's, until an operator publishes another. */
+    public volatile int appVersionCode;
+    public volatile byte[] apk;
+
+    private final AtomicInteger inFlight = new AtomicInteger();
+    private volatile long lastActivity = System.currentTimeMillis();
+
+    /** A parsed call: its JSON or form body, query and session. */
+    public static final class Request {
+        public final JsonObject body;
+        public final Map<String, String> query;
+        public final String session;
+        public int status = 200;
+
+        Request(JsonObject body, Map<String, String> query, String session) {
+            this.body = body;
+            this.query = query;
+            this.session = session;
+        }
+
+        public String str(String key) {
+            JsonElement e = body.get(key);
+            return e == null || e.isJsonNull() ? "" : e.getAsString().trim();
+        }
+    }
+
+    private BackendServer(int port, Path seedFile) throws IOException {
+        seed = new JsonParser().parse(Files.readString(seedFile)).getAsJsonObject();
+        appVersionCode = seed.getAsJsonObject("app").get("version_code").getAsInt();
+        apk = buildApk();
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.setExecutor(Executors.newFixedThreadPool(4, r -> {
+            Thread t = new Thread(r, "backend-stand-in");
+            t.setDaemon(true);
+            return t;
+        }));
+        http.createContext("/", this::handle);
+        registerRoutes();
+        http.start();
+    }
+
+    /** Starts the stand-in on 127.0.0.1 and the given port (0 picks a free one). */
+    public static BackendServer start(int port) throws IOException {
+        return new BackendServer(port, Path.of(System.getProperty("rana567.seed", "stubs/seed.json")));
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** True while a call is being answered or one was answered in the last quietMillis. */
+    public boolean busy(long quietMillis) {
+        return inFlight.get() > 0 || System.currentTimeMillis() - lastActivity < quietMillis;
+    }
+
+    // ── Routes ───────────────────────────────────────────────────────────
+
+    private void registerRoutes() {
+        JsonObject app = seed.getAsJsonObject("app");
+        routes.put("api/check-app-update", r -> {
+            Map<String, Object> out = ok("");
+            int installed = Integer.parseInt(r.str("app_version").isEmpty() ? "0" : r.str("app_version"));
+            out.put("maintenance_mode", app.get("maintenance_mode").getAsBoolean());
+            out.put("maintenance_message", app.get("maintenance_message").getAsString());
+            boolean update = appVersionCode > installed;
+            out.put("update", update);
+            if (update) {
+                out.put("new_version", "1.0." + appVersionCode);
+                out.put("update_link", baseUrl() + "apk/app-" + appVersionCode + ".apk");
+                out.put("update_log", app.get("update_log").getAsString());
+            }
+            return out;
+        });
+        routes.put("api/checkDevice", r -> {
+            Map<String, Object> out = ok("Device allowed");
+            Account known = accounts.get(devices.getOrDefault(r.str("deviceid"), ""));
+            if (known != null) out.put("user", Map.of("username", known.name, "mobile", known.mobile));
+            return out;
+        });
+        routes.put("api/sendOTP", r -> {
+            String mobile = r.str("mobile");
+            if (!mobile.matches("\\d{10}")) return fail("Enter a valid 10-digit mobile number");
+            newOtp(mobile);
+            Map<String, Object> out = ok("OTP sent");
+            out.put("user_exists", accounts.containsKey(mobile));
+            out.put("has_mpin", accounts.containsKey(mobile));
+            return out;
+        });
+        routes.put("api/verifyOTP", r -> {
+            String mobile = r.str("mobile");
+            if (!checkOtp(mobile, r.str("otp"))) return fail("Invalid OTP");
+            Account account = accounts.get(mobile);
+            if (account != null) return login(account);
+            verified.add(mobile);
+            Map<String, Object> out = ok("OTP verified");
+            out.put("user_exists", false);
+            return out;
+        });
+        routes.put("api/register", r -> {
+            String mobile = r.str("mobile");
+            if (!verified.contains(mobile)) return fail("Verify your number first");
+            if (accounts.containsKey(mobile)) return fail("This number is already registered");
+            if (r.str("username").isEmpty() || !r.str("password").matches("\\d{4}")) return fail("Name and a 4-digit MPIN are required");
+            Account account = new Account();
+            account.name = r.str("username");
+            account.mobile = mobile;
+            account.email = r.str("email");
+            account.mpin = r.str("password");
+            accounts.put(mobile, account);
+            verified.remove(mobile);
+            return login(account);
+        });
+        routes.put("api/login", r -> {
+            Account account = accounts.get(r.str("mobile"));
+            if (account == null) return fail("Account not found");
+            if (!account.mpin.equals(r.str("password"))) return fail("Wrong MPIN. Please try again.");
+            if (!r.str("deviceid").isEmpty()) devices.put(r.str("deviceid"), account.mobile);
+            return login(account);
+        });
+        routes.put("api/forgotOTP", r -> {
+            if (!accounts.containsKey(r.str("mobile"))) return fail("Account not found");
+            newOtp(r.str("mobile"));
+            return ok("OTP sent");
+        });
+        routes.put("api/verifyForgotOTP", r -> {
+            if (!checkOtp(r.str("mobile"), r.str("otp"))) return fail("Invalid OTP");
+            verified.add(r.str("mobile"));
+            return ok("OTP verified");
+        });
+        routes.put("api/updatePassword", r -> {
+            Account account = accounts.get(r.str("mobile"));
+            if (account == null || !verified.remove(r.str("mobile"))) return fail("Verify the OTP first");
+            if (!r.str("password").matches("\\d{4}")) return fail("MPIN must be 4 digits");
+            account.mpin = r.str("password");
+            return ok("MPIN updated");
+        });
+        routes.put("validate-session", r -> {
+            Map<String, Object> out = new HashMap<>();
+            out.put("valid", !r.str("session").isEmpty() && tokens.containsKey(r.str("session")));
+            return out;
+        });
+    }
+
+    // ── Helpers for routes ───────────────────────────────────────────────
+
+    public static Map<String, Object> ok(String message) {
+        Map<String, Object> out = new HashMap<>();
+        out.put("success", true);
+        out.put("message", message);
+        return out;
+    }
+
+    public static Map<String, Object> fail(String message) {
+        Map<String, Object> out = new HashMap<>();
+        out.put("success", false);
+        out.put("message", message);
+        return out;
+    }
+
+    /** The account that owns the call's session token, or null. */
+    public Account user(Request r) {
+        String mobile = r.session == null ? null : tokens.get(r.session);
+        return mobile == null ? null : accounts.get(mobile);
+    }
+
+    /** A new four-digit OTP for the number, printed as the SMS would carry it. */
+    public String newOtp(String mobile) {
+        String otp = String.format("%04d", random.nextInt(10000));
+        otps.put(mobile, otp);
+        System.out.println("[stand-in SMS] OTP for " + mobile + ": " + otp);
+        return otp;
+    }
+
+    private boolean checkOtp(String mobile, String otp) {
+        return !otp.isEmpty() && otp.equals(otps.get(mobile)) && otps.remove(mobile) != null;
+    }
+
+    /** A new session for the account, in the shape LoginResponse reads. */
+    private Map<String, Object> login(Account account) {
+        Map<String, Object> out = ok("Welcome " + account.name);
+        out.put("token", newToken(account.mobile));
+        out.put("user_exists", true);
+        out.put("username", account.name);
+        out.put("mobile", account.mobile);
+        out.put("wallet", String.format("%.0f", account.wallet));
+        return out;
+    }
+
+    public String newToken(String mobile) {
+        String token = UUID.randomUUID().toString();
+        tokens.put(token, mobile);
+        return token;
+    }
+
+    /** A minimal package archive: a zip that holds an AndroidManifest.xml. */
+    private static byte[] buildApk() throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+            zip.putNextEntry(new ZipEntry("AndroidManifest.xml"));
+            zip.write("<manifest package=\"com.miratix.rana567\"/>".getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+        }
+        return bytes.toByteArray();
+    }
+
+    // ── HTTP ─────────────────────────────────────────────────────────────
+
+    private void handle(HttpExchange ex) throws IOException {
+        inFlight.incrementAndGet();
+        try {
+            String path = ex.getRequestURI().getPath().replaceFirst("^/", "");
+            if (path.startsWith("apk/")) {
+                send(ex, 200, "application/vnd.android.package-archive", apk);
+                return;
+            }
+            Function<Request, Object> route = routes.get(path);
+            if (route == null) {
+                send(ex, 404, "application/json", gson.toJson(fail("Not found: " + path)).getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+            Request r = new Request(parseBody(ex.getRequestBody()), parseForm(ex.getRequestURI().getRawQuery()),
+                    ex.getRequestHeaders().getFirst("session"));
+            Object out = route.apply(r);
+            send(ex, r.status, "application/json", gson.toJson(out).getBytes(StandardCharsets.UTF_8));
+        } catch (RuntimeException e) {
+            send(ex, 500, "application/json", gson.toJson(fail(String.valueOf(e))).getBytes(StandardCharsets.UTF_8));
+        } finally {
+            lastActivity = System.currentTimeMillis();
+            inFlight.decrementAndGet();
+        }
+    }
+
+    private void send(HttpExchange ex, int status, String type, byte[] body) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, body.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(body);
+        }
+    }
+
+    private JsonObject parseBody(InputStream in) throws IOException {
+        String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
+        if (text.startsWith("{")) return new JsonParser().parse(text).getAsJsonObject();
+        JsonObject out = new JsonObject();
+        parseForm(text).forEach(out::addProperty);
+        return out;
+    }
+
+    private static Map<String, String> parseForm(String text) {
+        Map<String, String> out = new HashMap<>();
+        if (text == null || text.isEmpty()) return out;
+        for (String pair : text.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq <= 0) continue;
+            out.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                    URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return out;
+    }
+
+    /** Runs the stand-in alone: java ... BackendServer [port]. */
+    public static void main(String[] args) throws IOException {
+        BackendServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("Backend stand-in on " + server.baseUrl());
+    }
+}
