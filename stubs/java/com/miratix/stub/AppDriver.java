@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -77,6 +79,7 @@ public final class AppDriver {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     public final List<Intent> external = new ArrayList<>();
     private int toastsSeen;
+    private Canvas frame;
     public boolean verbose;
 
     /** The device's network: with internet access, as a phone online has it, or none. */
@@ -160,6 +163,7 @@ public final class AppDriver {
     private void pump() {
         for (int i = 0; i < 400; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            drawFrame();
             try {
                 Thread.sleep(5);
             } catch (InterruptedException e) {
@@ -168,6 +172,14 @@ public final class AppDriver {
             }
             if (i >= 60 && !backend().busy(250)) return;
         }
+    }
+
+    /** Draws the current screen as the display would, which moves scrollers such as the drawer's. */
+    private void drawFrame() {
+        Activity activity = current();
+        if (activity == null || activity.getWindow() == null) return;
+        if (frame == null) frame = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        activity.getWindow().getDecorView().draw(frame);
     }
 
     /** The visible texts of the current screen and of its shown dialogs, one per line. */

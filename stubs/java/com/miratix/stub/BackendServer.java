@@ -17,7 +17,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -44,6 +46,7 @@ public final class BackendServer {
         public String email;
         public String mpin;
         public double wallet;
+        public String fcmToken;
     }
 
     private final Gson gson = new Gson();
@@ -136,6 +139,62 @@ public final class BackendServer {
             }
             return out;
         });
+        routes.put("api/home", r -> {
+            Account account = user(r);
+            if (account == null) return expired(r);
+            Map<String, Object> out = ok("");
+            JsonObject contact = seed.getAsJsonObject("contact");
+            out.put("whatsapp", contact.get("whatsapp").getAsString());
+            out.put("call_number", contact.get("call_number").getAsString());
+            out.put("wallet", String.format("%,.0f", account.wallet));
+            out.put("new_notification", "0");
+            List<Map<String, String>> settings = new ArrayList<>();
+            seed.getAsJsonObject("settings").entrySet().forEach(e ->
+                    settings.add(Map.of("data_key", e.getKey(), "data", e.getValue().getAsString())));
+            out.put("data", settings);
+            out.put("result", markets(seed.getAsJsonArray("markets"), null));
+            out.put("msgs", seed.get("welcome"));
+            return out;
+        });
+        routes.put("api/marquee-text", r -> {
+            if (user(r) == null) return expired(r);
+            Map<String, Object> out = ok("");
+            List<Map<String, Object>> texts = new ArrayList<>();
+            for (JsonElement text : seed.getAsJsonArray("marquee")) {
+                texts.add(Map.of("id", texts.size() + 1, "text", text.getAsString(), "is_active", true));
+            }
+            out.put("data", texts);
+            return out;
+        });
+        routes.put("api/starline", r -> {
+            if (user(r) == null) return expired(r);
+            Map<String, Object> out = ok("");
+            out.put("data", markets(seed.getAsJsonObject("starline").getAsJsonArray("markets"), "starline"));
+            out.put("rates", seed.getAsJsonObject("starline").get("rates"));
+            return out;
+        });
+        routes.put("api/jackpot", r -> {
+            if (user(r) == null) return expired(r);
+            Map<String, Object> out = new HashMap<>();
+            out.put("games", markets(seed.getAsJsonObject("jackpot").getAsJsonArray("markets"), "jackpot"));
+            out.put("rates", seed.getAsJsonObject("jackpot").get("rates"));
+            return out;
+        });
+        routes.put("api/content", r -> {
+            if (user(r) == null) return expired(r);
+            JsonElement text = seed.getAsJsonObject("content").get(r.str("content_type"));
+            Map<String, Object> out = new HashMap<>();
+            out.put("auth", true);
+            if (text == null) out.put("error", "No such content");
+            else out.put("content", text.getAsString());
+            return out;
+        });
+        routes.put("api/update-fcm-token", r -> {
+            Account account = user(r);
+            if (account == null) return expired(r);
+            account.fcmToken = r.str("token");
+            return ok("Token saved");
+        });
         routes.put("api/checkDevice", r -> {
             Map<String, Object> out = ok("Device allowed");
             Account known = accounts.get(devices.getOrDefault(r.str("deviceid"), ""));
@@ -219,6 +278,44 @@ public final class BackendServer {
         Map<String, Object> out = new HashMap<>();
         out.put("success", false);
         out.put("message", message);
+        return out;
+    }
+
+    /** A call whose session the stand-in does not know: HTTP 401. */
+    public static Map<String, Object> expired(Request r) {
+        r.status = 401;
+        return fail("Session expired");
+    }
+
+    /**
+     * The seed's markets with their state at this moment: a main market takes open bets until its
+     * open time and close bets until its close time; a starline or jackpot draw until its time.
+     */
+    private List<Map<String, Object>> markets(com.google.gson.JsonArray seedMarkets, String type) {
+        String now = new java.text.SimpleDateFormat("HH:mm").format(new java.util.Date());
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (JsonElement e : seedMarkets) {
+            JsonObject m = e.getAsJsonObject();
+            Map<String, Object> market = new HashMap<>();
+            m.entrySet().forEach(f -> market.put(f.getKey(), f.getValue().isJsonPrimitive() ? f.getValue().getAsString() : f.getValue()));
+            market.put("id", m.get("id").getAsInt());
+            boolean holiday = m.has("holiday") && m.get("holiday").getAsBoolean();
+            boolean open;
+            boolean close;
+            if (type == null) {
+                open = !holiday && now.compareTo(m.get("open_time").getAsString()) < 0;
+                close = !holiday && now.compareTo(m.get("close_time").getAsString()) < 0;
+                market.put("is_close", close ? "1" : "0");
+            } else {
+                open = close = now.compareTo(m.get("time").getAsString()) < 0;
+                market.put("market_type", type);
+                market.put("open_time", m.get("time").getAsString());
+            }
+            market.put("is_open", open ? "1" : "0");
+            market.put("is_holiday", holiday);
+            market.put("status", open ? "open" : close ? "close_only" : "closed");
+            out.add(market);
+        }
         return out;
     }
 

@@ -61,11 +61,13 @@ public class MPINLoginActivity extends AppCompatActivity {
     }
 
     /**
-     * Where sign-in ends.
+     * Where sign-in ends: the home screen, with sign-in gone from the back stack.
      */
     static void openHome(Activity activity) {
-        String name = activity.getSharedPreferences(PREFS, MODE_PRIVATE).getString("user_name", "");
-        Toast.makeText(activity, "Welcome, " + name, Toast.LENGTH_SHORT).show();
+        Intent intent = new Intent(activity, MainActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        activity.startActivity(intent);
+        activity.finish();
     }
 
     static void onLoginClick(MPINLoginActivity activity, View view) {

@@ -25,7 +25,7 @@ public final class ObjectDispatchRunnable implements Runnable {
         // ClassCastException.
         switch (i2) {
             case 0:
-                MainActivity$5.showHttpError((MainActivity$5) obj, i3);
+                MainActivity.DashboardCallback.showHttpError((MainActivity.DashboardCallback) obj, i3);
                 return;
             default:
                 SplashActivity.showHttpError((SplashActivity) obj, i3);

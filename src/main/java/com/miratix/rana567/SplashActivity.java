@@ -103,8 +103,7 @@ public class SplashActivity extends AppCompatActivity {
             public void onResponse(Call<AppUpdateResponse> call, retrofit2.Response<AppUpdateResponse> response) {
                 if (activity.isFinishing()) return;
                 if (!response.isSuccessful() || response.body() == null) {
-                    int code = response.code();
-                    activity.handler.post(() -> showHttpError(activity, code));
+                    activity.handler.post(new ObjectDispatchRunnable(activity, response.code(), 1));
                     return;
                 }
                 AppUpdateResponse update = response.body();

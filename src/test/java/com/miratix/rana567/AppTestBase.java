@@ -71,6 +71,42 @@ public abstract class AppTestBase {
         app.settle();
     }
 
+    /** Signs in a registered user with the MPIN, as a returning user would, and lands on the home screen. */
+    protected MainActivity signIn(String mobile) throws Exception {
+        account(mobile, "2468");
+        prefs().edit().putString("auth_token", "old-token").putString("mobile", mobile).apply();
+        app.launch();
+        digits("2468", R.id.et_mpin1, R.id.et_mpin2, R.id.et_mpin3, R.id.et_mpin4);
+        click(R.id.btn_login);
+        return current(MainActivity.class);
+    }
+
+    /** Clicks the shown view with this text, or its nearest clickable parent. */
+    protected void clickText(String text) {
+        View found = null;
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) found = find(dialog.getWindow().getDecorView(), text);
+        }
+        if (found == null) found = find(app.current().getWindow().getDecorView(), text);
+        if (found == null) throw new AssertionError("No view shows " + text + ":\n" + app.screenText());
+        while (!found.hasOnClickListeners()) found = (View) found.getParent();
+        found.performClick();
+        app.settle();
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** A view of the shown sheet, or else of the current screen. */
     protected View view(int id) {
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();

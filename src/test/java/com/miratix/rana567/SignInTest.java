@@ -39,6 +39,7 @@ public class SignInTest extends AppTestBase {
         type(R.id.editTextPassword, "4321");
         click(R.id.buttonRegister);
 
+        current(MainActivity.class);
         String token = prefs().getString("auth_token", null);
         assertNotNull(token);
         assertEquals("9000000001", server.tokens.get(token));
@@ -51,7 +52,7 @@ public class SignInTest extends AppTestBase {
     public void knownNumberLogsInWithOtp() throws Exception {
         account("9000000002", "1111");
         enterNumberAndOtp("9000000002");
-        current(OTPActivity.class);
+        current(MainActivity.class);
         assertEquals("9000000002", server.tokens.get(prefs().getString("auth_token", "")));
     }
 
