@@ -47,6 +47,18 @@ public final class BackendServer {
         public String mpin;
         public double wallet;
         public String fcmToken;
+        public final List<Bet> bets = new ArrayList<>();
+    }
+
+    /** One placed bet, as api/place-bet records it. */
+    public static final class Bet {
+        public int id;
+        public String market;
+        public String number;
+        public int points;
+        public String session;
+        public String date;
+        public String status = "pending";
     }
 
     private final Gson gson = new Gson();
@@ -67,6 +79,7 @@ public final class BackendServer {
     public volatile byte[] apk;
 
     private final AtomicInteger inFlight = new AtomicInteger();
+    private int betIds;
     private volatile long lastActivity = System.currentTimeMillis();
 
     /** A parsed call: its JSON or form body, query and session. */
@@ -178,6 +191,45 @@ public final class BackendServer {
             Map<String, Object> out = new HashMap<>();
             out.put("games", markets(seed.getAsJsonObject("jackpot").getAsJsonArray("markets"), "jackpot"));
             out.put("rates", seed.getAsJsonObject("jackpot").get("rates"));
+            return out;
+        });
+        routes.put("api/place-bet", r -> {
+            Account account = user(r);
+            if (account == null) return expired(r);
+            String[] numbers = r.str("number").split(",");
+            String[] amounts = r.str("amount").split(",");
+            String[] types = r.str("types").split(",");
+            if (r.str("number").isEmpty() || numbers.length != amounts.length || numbers.length != types.length) {
+                return fail("Invalid bet slip");
+            }
+            int total = 0;
+            int[] points = new int[amounts.length];
+            for (int i = 0; i < amounts.length; i++) {
+                try {
+                    points[i] = Integer.parseInt(amounts[i].trim());
+                } catch (NumberFormatException e) {
+                    return fail("Invalid points: " + amounts[i]);
+                }
+                if (points[i] <= 0 || numbers[i].trim().isEmpty()) return fail("Invalid bet: " + numbers[i]);
+                total += points[i];
+            }
+            synchronized (account) {
+                if (total > account.wallet) return fail("Insufficient wallet balance");
+                account.wallet -= total;
+                String date = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+                for (int i = 0; i < numbers.length; i++) {
+                    Bet bet = new Bet();
+                    bet.id = ++betIds;
+                    bet.market = r.str("market");
+                    bet.number = numbers[i].trim();
+                    bet.points = points[i];
+                    bet.session = types[i].trim();
+                    bet.date = date;
+                    account.bets.add(bet);
+                }
+            }
+            Map<String, Object> out = ok(numbers.length + " bets placed");
+            out.put("wallet", account.wallet);
             return out;
         });
         routes.put("api/content", r -> {
