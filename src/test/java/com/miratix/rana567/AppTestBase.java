@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.TextView;
 
+import com.miratix.rana567.models.Game;
+import com.miratix.rana567.models.Market;
 import com.miratix.stub.AppDriver;
 import com.miratix.stub.BackendServer;
 
@@ -79,6 +82,23 @@ public abstract class AppTestBase {
         digits("2468", R.id.et_mpin1, R.id.et_mpin2, R.id.et_mpin3, R.id.et_mpin4);
         click(R.id.btn_login);
         return current(MainActivity.class);
+    }
+
+    /** Opens a game screen with the extras GameAdapter sends for an open market. */
+    protected void openGame(Class<? extends Activity> screen, String gameName, String mobile, double wallet) throws Exception {
+        signIn(mobile);
+        server.accounts.get(mobile).wallet = wallet;
+        prefs().edit().putString("wallet_balance", String.format("%.0f", wallet)).apply();
+        Market market = new Market();
+        market.setId(1);
+        market.setName("KALYAN");
+        Game game = new Game();
+        game.setName(gameName);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+        intent.putExtra("market", market);
+        intent.putExtra("game", game);
+        intent.putExtra("market_phase", "open");
+        app.start(screen, intent);
     }
 
     /** Clicks the shown view with this text, or its nearest clickable parent. */

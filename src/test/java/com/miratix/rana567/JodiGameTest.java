@@ -4,32 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
-import android.content.Intent;
 import android.widget.EditText;
 
-import com.miratix.rana567.models.Game;
-import com.miratix.rana567.models.Market;
 import com.miratix.stub.BackendServer;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 public class JodiGameTest extends AppTestBase {
 
     /** Opens the Jodi screen with the extras GameAdapter sends for an open market. */
     private void openJodi(String mobile, double wallet) throws Exception {
-        signIn(mobile);
-        server.accounts.get(mobile).wallet = wallet;
-        prefs().edit().putString("wallet_balance", String.format("%.0f", wallet)).apply();
-        Market market = new Market();
-        market.setId(1);
-        market.setName("KALYAN");
-        Game game = new Game();
-        game.setName("Jodi Digit");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), JodiGameActivity.class);
-        intent.putExtra("market", market);
-        intent.putExtra("game", game);
-        app.start(JodiGameActivity.class, intent);
+        openGame(JodiGameActivity.class, "Jodi Digit", mobile, wallet);
     }
 
     private void addBet(String number, String points) {
