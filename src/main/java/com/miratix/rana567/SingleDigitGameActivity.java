@@ -5,41 +5,25 @@ import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.miratix.rana567.adapters.BetListAdapter;
 import com.miratix.rana567.databinding.ActivitySingleDigitGameBinding;
-import com.miratix.rana567.databinding.BottomSheetBetSuccessBinding;
 import com.miratix.rana567.databinding.BottomSheetConfirmBetBinding;
 import com.miratix.rana567.databinding.DialogSessionPickerBinding;
 import com.miratix.rana567.databinding.ItemDigitCardBinding;
 import com.miratix.rana567.models.BetItem;
-import com.miratix.rana567.models.BetRequest;
-import com.miratix.rana567.models.BetResponse;
 import com.miratix.rana567.models.Game;
 import com.miratix.rana567.models.Market;
 import com.miratix.rana567.utils.KeyboardUtils;
-import com.miratix.rana567.utils.LoadingUtils;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
-
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * Single digit game: points typed on any of the ten digit cards (0-9) for the chosen session,
@@ -57,11 +41,7 @@ public class SingleDigitGameActivity extends AppCompatActivity {
     private boolean closeOnly;
     private String session = "OPEN";
 
-    private ApiService apiService;
-    private String authToken;
     private SharedPreferences sharedPreferences;
-    private int minBetAmount = 1;
-    private int maxBetAmount = 100000;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -75,13 +55,7 @@ public class SingleDigitGameActivity extends AppCompatActivity {
         closeOnly = "close_only".equals(getIntent().getStringExtra("market_phase"));
         if (closeOnly) session = "CLOSE";
 
-        sharedPreferences = getSharedPreferences("SattaMatkaPrefs", MODE_PRIVATE);
-        authToken = sharedPreferences.getString("auth_token", "");
-        apiService = ApiClient.getClient().create(ApiService.class);
-        String minStr = sharedPreferences.getString("min_single_bet_amount", sharedPreferences.getString("min_bet", "1"));
-        String maxStr = sharedPreferences.getString("max_single_bet_amount", "100000");
-        try { minBetAmount = Integer.parseInt(minStr); } catch (Exception ignored) {}
-        try { maxBetAmount = Integer.parseInt(maxStr); } catch (Exception ignored) {}
+        sharedPreferences = GameSlip.prefs(this);
 
         tvMarketName = findViewById(R.id.tv_market_name);
         tvWalletBalance = findViewById(R.id.tv_wallet_balance);
@@ -169,12 +143,9 @@ public class SingleDigitGameActivity extends AppCompatActivity {
                 cards[digit].etPoints.setError("Enter a valid number");
                 return null;
             }
-            if (points < minBetAmount) {
-                cards[digit].etPoints.setError("Minimum is ₹" + minBetAmount);
-                return null;
-            }
-            if (points > maxBetAmount) {
-                cards[digit].etPoints.setError("Maximum is ₹" + maxBetAmount);
+            String error = GameSlip.checkPoints(this, points);
+            if (error != null) {
+                cards[digit].etPoints.setError(error);
                 return null;
             }
             bets.add(new BetItem(String.valueOf(digit), points, session));
@@ -201,76 +172,31 @@ public class SingleDigitGameActivity extends AppCompatActivity {
         activity.showConfirmSheet(bets);
     }
 
-    private int walletBalance() {
-        String walletStr = sharedPreferences.getString("wallet_balance", "0");
-        try { return Integer.parseInt(walletStr.replace(",", "").replace(".00", "")); }
-        catch (Exception e) { return 0; }
-    }
-
     private void showConfirmSheet(List<BetItem> bets) {
-        int total = 0;
-        for (BetItem b : bets) total += b.getPoints();
-        int walletBalance = walletBalance();
-        if (total > walletBalance) {
-            Toast.makeText(this, "Insufficient wallet balance", Toast.LENGTH_SHORT).show();
-            return;
-        }
-
         BottomSheetDialog dialog = new BottomSheetDialog(this);
-        BottomSheetConfirmBetBinding sheet = BottomSheetConfirmBetBinding.inflate(LayoutInflater.from(this));
-        dialog.setContentView(sheet.getRoot());
+        BottomSheetConfirmBetBinding sheet = GameSlip.confirmSheet(this, dialog,
+                selectedMarket != null ? selectedMarket.getName() : "MARKET",
+                selectedGame != null ? selectedGame.getName() : "Single Digit", session, bets);
+        if (sheet == null) return;
+        int wallet = GameSlip.walletBalance(this);
         dialog.setOnShowListener(di -> onBottomSheetShow(this, dialog, di));
-
-        sheet.tvConfirmMarket.setText((selectedMarket != null ? selectedMarket.getName() : "MARKET").toUpperCase(Locale.getDefault()));
-        sheet.tvConfirmGame.setText(selectedGame != null ? selectedGame.getName() : "Single Digit");
-        sheet.tvConfirmDate.setText(new SimpleDateFormat("dd MMM yyyy, EEEE", Locale.getDefault()).format(new Date()));
-        sheet.tvConfirmGameType.setText(session);
-        sheet.tvConfirmGameType.setBackgroundResource("OPEN".equals(session) ? R.drawable.badge_open_bg : R.drawable.badge_close_bg);
-        sheet.tvConfirmHeader.setText("Confirm your bids");
-        sheet.tvTotalBids.setText(String.valueOf(bets.size()));
-        sheet.tvTotalAmount.setText(String.valueOf(total));
-        sheet.tvWalletBefore.setText("₹" + walletBalance);
-        sheet.tvWalletAfter.setText("₹" + (walletBalance - total));
-
         BetListAdapter confirmAdapter = new BetListAdapter(bets, true);
         confirmAdapter.setOnDeleteListener(position -> onBetDeleted(bets, confirmAdapter, sheet.tvTotalBids,
-                sheet.tvTotalAmount, sheet.tvWalletAfter, walletBalance, dialog, position));
-        sheet.rvConfirmBets.setLayoutManager(new LinearLayoutManager(this));
+                sheet.tvTotalAmount, sheet.tvWalletAfter, wallet, dialog, position));
         sheet.rvConfirmBets.setAdapter(confirmAdapter);
-
         sheet.btnConfirmClose.setOnClickListener(v -> onCloseSheetClick(dialog, v));
         sheet.btnCancel.setOnClickListener(v -> onDismissSheetClick(dialog, v));
         sheet.btnConfirmSubmit.setOnClickListener(v -> onConfirmBetsClick(this, dialog, bets, v));
         dialog.show();
     }
 
-    /**
-     * The confirm sheet opens at full height.
-     */
     static void onBottomSheetShow(SingleDigitGameActivity activity, BottomSheetDialog dialog, DialogInterface dialogInterface) {
-        FrameLayout sheet = dialog.findViewById(R.id.design_bottom_sheet);
-        if (sheet == null) return;
-        BottomSheetBehavior<FrameLayout> behavior = BottomSheetBehavior.from(sheet);
-        behavior.setPeekHeight(activity.getResources().getDisplayMetrics().heightPixels);
-        ViewGroup.LayoutParams lp = sheet.getLayoutParams();
-        lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
-        sheet.setLayoutParams(lp);
-        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        GameSlip.expand(activity, dialog);
     }
 
-    /**
-     * A row removed on the confirm sheet: totals follow, and an empty slip closes the sheet.
-     */
     static void onBetDeleted(List<BetItem> bets, BetListAdapter adapter, TextView tvTotalBids, TextView tvTotalAmount,
                              TextView tvWalletAfter, int walletBalance, BottomSheetDialog dialog, int position) {
-        bets.remove(position);
-        adapter.notifyItemRemoved(position);
-        int total = 0;
-        for (BetItem b : bets) total += b.getPoints();
-        tvTotalBids.setText(String.valueOf(bets.size()));
-        tvTotalAmount.setText(String.valueOf(total));
-        tvWalletAfter.setText("₹" + (walletBalance - total));
-        if (bets.isEmpty()) dialog.dismiss();
+        GameSlip.betDeleted(bets, adapter, tvTotalBids, tvTotalAmount, tvWalletAfter, walletBalance, dialog, position);
     }
 
     static void onCloseSheetClick(BottomSheetDialog dialog, View view) {
@@ -281,62 +207,22 @@ public class SingleDigitGameActivity extends AppCompatActivity {
         dialog.dismiss();
     }
 
-    /**
-     * Places the slip: parallel comma-separated numbers, points and sessions, as the server takes them.
-     */
     static void onConfirmBetsClick(SingleDigitGameActivity activity, BottomSheetDialog dialog, List<BetItem> bets, View view) {
         dialog.dismiss();
         if (bets.isEmpty()) return;
-        LoadingUtils.showLoading(activity);
-        StringBuilder digits = new StringBuilder();
-        StringBuilder points = new StringBuilder();
-        StringBuilder types = new StringBuilder();
-        for (int i = 0; i < bets.size(); i++) {
-            if (i > 0) { digits.append(","); points.append(","); types.append(","); }
-            digits.append(bets.get(i).getDigit());
-            points.append(bets.get(i).getPoints());
-            types.append(bets.get(i).getGameType().toLowerCase(Locale.getDefault()));
-        }
         String market = activity.selectedMarket != null ? activity.selectedMarket.getName() : "";
-        BetRequest request = new BetRequest(digits.toString(), points.toString(), market, types.toString(), activity.authToken);
-        activity.apiService.placeBet(activity.authToken, request).enqueue(new Callback<BetResponse>() {
-            @Override
-            public void onResponse(Call<BetResponse> call, Response<BetResponse> response) {
-                if (activity.isFinishing() || activity.isDestroyed()) return;
-                LoadingUtils.hideLoading(activity);
-                BetResponse body = response.body();
-                if (response.isSuccessful() && body != null && body.isSuccess()) {
-                    String newBalance = String.format("%.0f", body.getWallet());
-                    activity.sharedPreferences.edit().putString("wallet_balance", newBalance).apply();
-                    activity.tvWalletBalance.setText(newBalance);
-                    for (ItemDigitCardBinding card : activity.cards) card.etPoints.setText("");
-                    activity.updateTotals(new ArrayList<>());
-                    activity.showSuccessSheet(newBalance);
-                } else {
-                    Toast.makeText(activity, body != null ? body.getErrorMessage() : "Failed to place bets. Try again.",
-                            Toast.LENGTH_LONG).show();
-                }
-            }
-
-            @Override
-            public void onFailure(Call<BetResponse> call, Throwable t) {
-                if (activity.isFinishing() || activity.isDestroyed()) return;
-                LoadingUtils.hideLoading(activity);
-                Toast.makeText(activity, "Network error: " + t.getMessage(), Toast.LENGTH_SHORT).show();
-            }
+        GameSlip.place(activity, market, bets, balance -> {
+            activity.tvWalletBalance.setText(balance);
+            for (ItemDigitCardBinding card : activity.cards) card.etPoints.setText("");
+            activity.updateTotals(new ArrayList<>());
+            BottomSheetDialog success = new BottomSheetDialog(activity);
+            GameSlip.successSheet(activity, success, balance).btnSuccessOk
+                    .setOnClickListener(v -> onSheetButtonClick(activity, success, v));
+            success.show();
         });
     }
 
-    private void showSuccessSheet(String newBalance) {
-        BottomSheetDialog dialog = new BottomSheetDialog(this);
-        BottomSheetBetSuccessBinding sheet = BottomSheetBetSuccessBinding.inflate(LayoutInflater.from(this));
-        dialog.setContentView(sheet.getRoot());
-        dialog.setCancelable(false);
-        sheet.tvNewBalance.setText("₹" + newBalance);
-        sheet.btnSuccessOk.setOnClickListener(v -> onSheetButtonClick(this, dialog, v));
-        dialog.show();
-    }
-
+    /** The success sheet's OK: back to the games. */
     static void onSheetButtonClick(SingleDigitGameActivity activity, BottomSheetDialog dialog, View view) {
         dialog.dismiss();
         activity.finish();

@@ -1,0 +1,187 @@
+package com.miratix.rana567;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.miratix.rana567.adapters.BetListAdapter;
+import com.miratix.rana567.databinding.BottomSheetBetSuccessBinding;
+import com.miratix.rana567.databinding.BottomSheetConfirmBetBinding;
+import com.miratix.rana567.models.BetItem;
+import com.miratix.rana567.models.BetRequest;
+import com.miratix.rana567.models.BetResponse;
+import com.miratix.rana567.utils.LoadingUtils;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.function.Consumer;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * The bet slip steps every game screen shares, as JodiGameActivity does them: the limits and
+ * balance kept in SattaMatkaPrefs, the confirm sheet, placing the slip with api/place-bet and the
+ * success sheet. Each screen wires the sheets' buttons to its own handlers.
+ */
+final class GameSlip {
+
+    private GameSlip() {}
+
+    static SharedPreferences prefs(Context context) {
+        return context.getSharedPreferences("SattaMatkaPrefs", Context.MODE_PRIVATE);
+    }
+
+    /** Smallest points of one bet: min_single_bet_amount, else min_bet, else 1. */
+    static int minPoints(Context context) {
+        SharedPreferences p = prefs(context);
+        try { return Integer.parseInt(p.getString("min_single_bet_amount", p.getString("min_bet", "1"))); }
+        catch (Exception e) { return 1; }
+    }
+
+    static int maxPoints(Context context) {
+        try { return Integer.parseInt(prefs(context).getString("max_single_bet_amount", "100000")); }
+        catch (Exception e) { return 100000; }
+    }
+
+    /** The cached balance, "1,250.00" read as 1250; 0 when it does not parse. */
+    static int walletBalance(Context context) {
+        String wallet = prefs(context).getString("wallet_balance", "0");
+        try { return Integer.parseInt(wallet.replace(",", "").replace(".00", "")); }
+        catch (Exception e) { return 0; }
+    }
+
+    static int total(List<BetItem> bets) {
+        int total = 0;
+        for (BetItem b : bets) total += b.getPoints();
+        return total;
+    }
+
+    /**
+     * Error text for points outside the limits, or null when they are fine.
+     */
+    static String checkPoints(Context context, int points) {
+        if (points < minPoints(context)) return "Minimum is ₹" + minPoints(context);
+        if (points > maxPoints(context)) return "Maximum is ₹" + maxPoints(context);
+        return null;
+    }
+
+    /**
+     * Fills the confirm sheet for a slip, or refuses an empty slip or one over the balance with a
+     * toast and returns null.
+     */
+    static BottomSheetConfirmBetBinding confirmSheet(Activity activity, BottomSheetDialog dialog, String market,
+                                                     String game, String session, List<BetItem> bets) {
+        if (bets.isEmpty()) {
+            Toast.makeText(activity, "Add at least one bet first", Toast.LENGTH_SHORT).show();
+            return null;
+        }
+        int total = total(bets);
+        int wallet = walletBalance(activity);
+        if (total > wallet) {
+            Toast.makeText(activity, "Insufficient wallet balance", Toast.LENGTH_SHORT).show();
+            return null;
+        }
+        BottomSheetConfirmBetBinding sheet = BottomSheetConfirmBetBinding.inflate(LayoutInflater.from(activity));
+        dialog.setContentView(sheet.getRoot());
+        sheet.tvConfirmHeader.setText("Confirm your bids");
+        sheet.tvConfirmMarket.setText(market.toUpperCase(Locale.getDefault()));
+        sheet.tvConfirmGame.setText(game);
+        sheet.tvConfirmDate.setText(new SimpleDateFormat("dd MMM yyyy, EEEE", Locale.getDefault()).format(new Date()));
+        sheet.tvConfirmGameType.setText(session);
+        sheet.tvConfirmGameType.setBackgroundResource("OPEN".equals(session) ? R.drawable.badge_open_bg : R.drawable.badge_close_bg);
+        sheet.tvTotalBids.setText(String.valueOf(bets.size()));
+        sheet.tvTotalAmount.setText(String.valueOf(total));
+        sheet.tvWalletBefore.setText("₹" + wallet);
+        sheet.tvWalletAfter.setText("₹" + (wallet - total));
+        sheet.rvConfirmBets.setLayoutManager(new LinearLayoutManager(activity));
+        return sheet;
+    }
+
+    /** The confirm sheet opens at full height. */
+    static void expand(Activity activity, BottomSheetDialog dialog) {
+        FrameLayout sheet = dialog.findViewById(R.id.design_bottom_sheet);
+        if (sheet == null) return;
+        BottomSheetBehavior<FrameLayout> behavior = BottomSheetBehavior.from(sheet);
+        behavior.setPeekHeight(activity.getResources().getDisplayMetrics().heightPixels);
+        ViewGroup.LayoutParams lp = sheet.getLayoutParams();
+        lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
+        sheet.setLayoutParams(lp);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+    }
+
+    /** A row removed on the confirm sheet: totals follow, and an empty slip closes the sheet. */
+    static void betDeleted(List<BetItem> bets, BetListAdapter adapter, TextView tvTotalBids, TextView tvTotalAmount,
+                           TextView tvWalletAfter, int wallet, BottomSheetDialog dialog, int position) {
+        bets.remove(position);
+        adapter.notifyItemRemoved(position);
+        int total = total(bets);
+        tvTotalBids.setText(String.valueOf(bets.size()));
+        tvTotalAmount.setText(String.valueOf(total));
+        tvWalletAfter.setText("₹" + (wallet - total));
+        if (bets.isEmpty()) dialog.dismiss();
+    }
+
+    /**
+     * Places the slip as parallel comma-separated numbers, points and sessions. On success the
+     * new balance is stored and handed on; a refusal keeps the slip and shows the message.
+     */
+    static void place(Activity activity, String market, List<BetItem> bets, Consumer<String> onPlaced) {
+        LoadingUtils.showLoading(activity);
+        StringBuilder numbers = new StringBuilder();
+        StringBuilder points = new StringBuilder();
+        StringBuilder types = new StringBuilder();
+        for (int i = 0; i < bets.size(); i++) {
+            if (i > 0) { numbers.append(","); points.append(","); types.append(","); }
+            numbers.append(bets.get(i).getDigit());
+            points.append(bets.get(i).getPoints());
+            types.append(bets.get(i).getGameType().toLowerCase(Locale.getDefault()));
+        }
+        String token = prefs(activity).getString("auth_token", "");
+        BetRequest request = new BetRequest(numbers.toString(), points.toString(), market, types.toString(), token);
+        ApiClient.getClient().create(ApiService.class).placeBet(token, request).enqueue(new Callback<BetResponse>() {
+            @Override
+            public void onResponse(Call<BetResponse> call, Response<BetResponse> response) {
+                if (activity.isFinishing() || activity.isDestroyed()) return;
+                LoadingUtils.hideLoading(activity);
+                BetResponse body = response.body();
+                if (response.isSuccessful() && body != null && body.isSuccess()) {
+                    String balance = String.format("%.0f", body.getWallet());
+                    prefs(activity).edit().putString("wallet_balance", balance).apply();
+                    onPlaced.accept(balance);
+                } else {
+                    Toast.makeText(activity, body != null ? body.getErrorMessage() : "Failed to place bets. Try again.",
+                            Toast.LENGTH_LONG).show();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<BetResponse> call, Throwable t) {
+                if (activity.isFinishing() || activity.isDestroyed()) return;
+                LoadingUtils.hideLoading(activity);
+                Toast.makeText(activity, "Network error: " + t.getMessage(), Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
+    /** The success sheet with the new balance; the screen wires its OK button. */
+    static BottomSheetBetSuccessBinding successSheet(Activity activity, BottomSheetDialog dialog, String balance) {
+        BottomSheetBetSuccessBinding sheet = BottomSheetBetSuccessBinding.inflate(LayoutInflater.from(activity));
+        dialog.setContentView(sheet.getRoot());
+        dialog.setCancelable(false);
+        sheet.tvNewBalance.setText("₹" + balance);
+        return sheet;
+    }
+}
