@@ -1,6 +1,7 @@
 package com.miratix.rana567;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
@@ -16,6 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.miratix.rana567.adapters.BetListAdapter;
 import com.miratix.rana567.databinding.BottomSheetBetSuccessBinding;
 import com.miratix.rana567.databinding.BottomSheetConfirmBetBinding;
+import com.miratix.rana567.databinding.DialogSessionPickerBinding;
 import com.miratix.rana567.models.BetItem;
 import com.miratix.rana567.models.BetRequest;
 import com.miratix.rana567.models.BetResponse;
@@ -108,6 +110,22 @@ final class GameSlip {
         sheet.tvWalletAfter.setText("₹" + (wallet - total));
         sheet.rvConfirmBets.setLayoutManager(new LinearLayoutManager(activity));
         return sheet;
+    }
+
+    /**
+     * The open/close session picker, marked at the current session; the screen wires its
+     * options.
+     */
+    static DialogSessionPickerBinding sessionPicker(Activity activity, Dialog dialog, String session, boolean closeOnly) {
+        DialogSessionPickerBinding picker = DialogSessionPickerBinding.inflate(activity.getLayoutInflater());
+        dialog.setContentView(picker.getRoot());
+        picker.tvOpenTitle.setText("OPEN");
+        picker.tvOpenSubtitle.setText(closeOnly ? "Open bids are closed for this market" : "Bet on the open result");
+        picker.tvCloseTitle.setText("CLOSE");
+        picker.tvCloseSubtitle.setText("Bet on the close result");
+        picker.tvOpenCheck.setText("OPEN".equals(session) ? "✓" : "");
+        picker.tvCloseCheck.setText("CLOSE".equals(session) ? "✓" : "");
+        return picker;
     }
 
     /** The confirm sheet opens at full height. */

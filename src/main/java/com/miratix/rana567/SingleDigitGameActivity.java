@@ -84,14 +84,7 @@ public class SingleDigitGameActivity extends AppCompatActivity {
 
     private void showSessionPicker() {
         Dialog dialog = new Dialog(this);
-        DialogSessionPickerBinding picker = DialogSessionPickerBinding.inflate(getLayoutInflater());
-        dialog.setContentView(picker.getRoot());
-        picker.tvOpenTitle.setText("OPEN");
-        picker.tvOpenSubtitle.setText(closeOnly ? "Open bids are closed for this market" : "Bet on the open result");
-        picker.tvCloseTitle.setText("CLOSE");
-        picker.tvCloseSubtitle.setText("Bet on the close result");
-        picker.tvOpenCheck.setText("OPEN".equals(session) ? "✓" : "");
-        picker.tvCloseCheck.setText("CLOSE".equals(session) ? "✓" : "");
+        DialogSessionPickerBinding picker = GameSlip.sessionPicker(this, dialog, session, closeOnly);
         picker.llOptionOpen.setOnClickListener(new SingleDigitDialogClickListener(this, dialog, 0));
         picker.llOptionClose.setOnClickListener(new SingleDigitDialogClickListener(this, dialog, 0));
         picker.btnDialogClose.setOnClickListener(new SingleDigitDialogClickListener(this, dialog, 1));
@@ -181,8 +174,8 @@ public class SingleDigitGameActivity extends AppCompatActivity {
         int wallet = GameSlip.walletBalance(this);
         dialog.setOnShowListener(di -> onBottomSheetShow(this, dialog, di));
         BetListAdapter confirmAdapter = new BetListAdapter(bets, true);
-        confirmAdapter.setOnDeleteListener(position -> onBetDeleted(bets, confirmAdapter, sheet.tvTotalBids,
-                sheet.tvTotalAmount, sheet.tvWalletAfter, wallet, dialog, position));
+        confirmAdapter.setOnDeleteListener(new BetListDeleteListener(bets, confirmAdapter, sheet.tvTotalBids,
+                sheet.tvTotalAmount, sheet.tvWalletAfter, wallet, dialog, 1));
         sheet.rvConfirmBets.setAdapter(confirmAdapter);
         sheet.btnConfirmClose.setOnClickListener(v -> onCloseSheetClick(dialog, v));
         sheet.btnCancel.setOnClickListener(v -> onDismissSheetClick(dialog, v));
