@@ -81,6 +81,32 @@ final class GameSlip {
     }
 
     /**
+     * 1 for a single pana, 2 double, 3 triple, 0 for no pana: three digits in rising order, where 0
+     * counts as 10 (128, 550 and 000 are panas; 821 and 012 are not).
+     */
+    static int panaKind(String number) {
+        if (number == null || !number.matches("\\d{3}")) return 0;
+        int[] v = new int[3];
+        for (int i = 0; i < 3; i++) {
+            int d = number.charAt(i) - '0';
+            v[i] = d == 0 ? 10 : d;
+        }
+        if (v[0] > v[1] || v[1] > v[2]) return 0;
+        if (v[0] == v[2]) return 3;
+        return v[0] == v[1] || v[1] == v[2] ? 2 : 1;
+    }
+
+    /** Every pana of a kind, in order, for the number field's suggestions. */
+    static List<String> panas(int kind) {
+        List<String> out = new java.util.ArrayList<>();
+        for (int n = 0; n < 1000; n++) {
+            String number = String.format(Locale.US, "%03d", n);
+            if (panaKind(number) == kind) out.add(number);
+        }
+        return out;
+    }
+
+    /**
      * Fills the confirm sheet for a slip, or refuses an empty slip or one over the balance with a
      * toast and returns null.
      */
