@@ -1,0 +1,275 @@
+package com.miratix.rana567;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.miratix.rana567.adapters.BetListAdapter;
+import com.miratix.rana567.databinding.ActivitySinglePanaBulkGameBinding;
+import com.miratix.rana567.databinding.BottomSheetConfirmBetBinding;
+import com.miratix.rana567.databinding.ItemBetEntryBinding;
+import com.miratix.rana567.models.BetItem;
+import com.miratix.rana567.models.Game;
+import com.miratix.rana567.models.Market;
+import com.miratix.rana567.utils.KeyboardUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Single pana bulk game: the points are typed once, and a tap on a digit (ank) adds a bet on every
+ * single pana whose digits sum to it (the last digit of the sum), twelve panas a digit.
+ */
+public class SinglePanaBulkGameActivity extends AppCompatActivity {
+
+    /** A bet row removed from the list. */
+    public interface OnDeleteListener {
+        void onDelete(int position);
+    }
+
+    private ActivitySinglePanaBulkGameBinding binding;
+    private FrameLayout[] tiles;
+    private TextView[] checks;
+    private TextView[] tilePoints;
+    private TextView tvWalletBalance;
+    private final List<BetItem> betList = new ArrayList<>();
+    private BulkBetAdapter betAdapter;
+
+    private Market selectedMarket;
+    private Game selectedGame;
+    private boolean closeOnly;
+    private String session = "OPEN";
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getSupportActionBar() != null) getSupportActionBar().hide();
+        binding = ActivitySinglePanaBulkGameBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        selectedMarket = (Market) getIntent().getSerializableExtra("market");
+        selectedGame = (Game) getIntent().getSerializableExtra("game");
+        closeOnly = "close_only".equals(getIntent().getStringExtra("market_phase"));
+        if (closeOnly) session = "CLOSE";
+
+        TextView tvMarketName = findViewById(R.id.tv_market_name);
+        tvWalletBalance = findViewById(R.id.tv_wallet_balance);
+        tvMarketName.setText(((selectedMarket != null ? selectedMarket.getName() : "") + " " + gameName()).trim());
+        tvWalletBalance.setText(GameSlip.prefs(this).getString("wallet_balance", "0").trim());
+        findViewById(R.id.iv_back).setOnClickListener(new SinglePanaClickListener(this, 0));
+
+        ActivitySinglePanaBulkGameBinding b = binding;
+        tiles = new FrameLayout[] {b.btnDigit0, b.btnDigit1, b.btnDigit2, b.btnDigit3, b.btnDigit4,
+                b.btnDigit5, b.btnDigit6, b.btnDigit7, b.btnDigit8, b.btnDigit9};
+        checks = new TextView[] {b.tvDigit0Check, b.tvDigit1Check, b.tvDigit2Check, b.tvDigit3Check, b.tvDigit4Check,
+                b.tvDigit5Check, b.tvDigit6Check, b.tvDigit7Check, b.tvDigit8Check, b.tvDigit9Check};
+        tilePoints = new TextView[] {b.tvDigit0Pts, b.tvDigit1Pts, b.tvDigit2Pts, b.tvDigit3Pts, b.tvDigit4Pts,
+                b.tvDigit5Pts, b.tvDigit6Pts, b.tvDigit7Pts, b.tvDigit8Pts, b.tvDigit9Pts};
+        for (FrameLayout tile : tiles) tile.setOnClickListener(new SinglePanaClickListener(this, 1));
+
+        binding.tvSelectedGameType.setText(session);
+        binding.llGameTypeSelector.setOnClickListener(v -> showSessionPicker());
+        binding.btnSubmit.setOnClickListener(new SinglePanaClickListener(this, 2));
+        betAdapter = new BulkBetAdapter(betList, position -> onBetRemoved(this, position));
+        binding.rvBets.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvBets.setAdapter(betAdapter);
+        refresh();
+    }
+
+    private String gameName() {
+        return selectedGame != null ? selectedGame.getName() : "Single Pana Bulk";
+    }
+
+    private void showSessionPicker() {
+        Dialog dialog = new Dialog(this);
+        GameSlip.sessionPicker(this, dialog, session, closeOnly);
+        dialog.findViewById(R.id.ll_option_open).setOnClickListener(new SinglePanaDialogClickListener(this, dialog, 0));
+        dialog.findViewById(R.id.ll_option_close).setOnClickListener(new SinglePanaDialogClickListener(this, dialog, 0));
+        dialog.findViewById(R.id.btn_dialog_close).setOnClickListener(new SinglePanaDialogClickListener(this, dialog, 1));
+        dialog.show();
+    }
+
+    static void onDialogConfirmClick(SinglePanaBulkGameActivity activity, Dialog dialog, View view) {
+        boolean open = view.getId() == R.id.ll_option_open;
+        if (open && activity.closeOnly) {
+            Toast.makeText(activity, "Only CLOSE bets are allowed now", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        activity.session = open ? "OPEN" : "CLOSE";
+        activity.binding.tvSelectedGameType.setText(activity.session);
+        dialog.dismiss();
+    }
+
+    static void onDialogCancelClick(SinglePanaBulkGameActivity activity, Dialog dialog, View view) {
+        dialog.dismiss();
+    }
+
+    static void onBackClick(SinglePanaBulkGameActivity activity, View view) {
+        activity.finish();
+    }
+
+    /** The last digit of the sum of a pana's digits. */
+    static int ank(String pana) {
+        return (pana.charAt(0) - '0' + pana.charAt(1) - '0' + pana.charAt(2) - '0') % 10;
+    }
+
+    /**
+     * A tap on a digit tile: every single pana of that ank at the typed points, replacing the
+     * digit's earlier bets.
+     */
+    static void onAddClick(SinglePanaBulkGameActivity activity, View view) {
+        KeyboardUtils.hide(activity);
+        int digit = java.util.Arrays.asList(activity.tiles).indexOf(view);
+        int points;
+        try { points = Integer.parseInt(activity.binding.etBetAmount.getText().toString().trim()); }
+        catch (NumberFormatException e) {
+            activity.binding.etBetAmount.setError("Enter points first");
+            return;
+        }
+        String error = GameSlip.checkPoints(activity, points);
+        if (error != null) {
+            activity.binding.etBetAmount.setError(error);
+            return;
+        }
+        activity.betList.removeIf(b -> ank(b.getDigit()) == digit);
+        for (String pana : GameSlip.panas(1)) {
+            if (ank(pana) == digit) activity.betList.add(new BetItem(pana, points, activity.session));
+        }
+        activity.betAdapter.notifyDataSetChanged();
+        activity.refresh();
+    }
+
+    private void refresh() {
+        int[] points = new int[10];
+        for (BetItem b : betList) points[ank(b.getDigit())] += b.getPoints();
+        for (int d = 0; d < tiles.length; d++) {
+            checks[d].setText(points[d] > 0 ? "✓" : "");
+            tilePoints[d].setText(points[d] > 0 ? String.valueOf(points[d]) : "");
+        }
+        binding.tvTotalBids.setText("Bids: " + betList.size());
+        binding.tvTotalPoints.setText("Points: " + GameSlip.total(betList));
+        binding.btnSubmit.setEnabled(!betList.isEmpty());
+        int visibility = betList.isEmpty() ? View.GONE : View.VISIBLE;
+        binding.llTableHeader.setVisibility(visibility);
+        binding.vHeaderDivider.setVisibility(visibility);
+    }
+
+    static void onBetRemoved(SinglePanaBulkGameActivity activity, int position) {
+        activity.betList.remove(position);
+        activity.betAdapter.notifyItemRemoved(position);
+        activity.refresh();
+    }
+
+    static void onSubmitClick(SinglePanaBulkGameActivity activity, View view) {
+        BottomSheetDialog dialog = new BottomSheetDialog(activity);
+        BottomSheetConfirmBetBinding sheet = GameSlip.confirmSheet(activity, dialog,
+                activity.selectedMarket != null ? activity.selectedMarket.getName() : "MARKET",
+                activity.gameName(), activity.session, activity.betList);
+        if (sheet == null) return;
+        int wallet = GameSlip.walletBalance(activity);
+        dialog.setOnShowListener(di -> onBottomSheetShow(activity, dialog, di));
+        dialog.setOnDismissListener(d -> {
+            activity.betAdapter.notifyDataSetChanged();
+            activity.refresh();
+        });
+        BetListAdapter confirmAdapter = new BetListAdapter(activity.betList, true);
+        confirmAdapter.setOnDeleteListener(position -> GameSlip.betDeleted(activity.betList, confirmAdapter,
+                sheet.tvTotalBids, sheet.tvTotalAmount, sheet.tvWalletAfter, wallet, dialog, position));
+        sheet.rvConfirmBets.setAdapter(confirmAdapter);
+        sheet.btnConfirmClose.setOnClickListener(v -> onCloseSheetClick(dialog, v));
+        sheet.btnCancel.setOnClickListener(new SinglePanaBulkSheetClickListener(activity, dialog, 1));
+        sheet.btnConfirmSubmit.setOnClickListener(new SinglePanaBulkSheetClickListener(activity, dialog, 0));
+        dialog.show();
+    }
+
+    static void onBottomSheetShow(SinglePanaBulkGameActivity activity, BottomSheetDialog dialog, DialogInterface dialogInterface) {
+        GameSlip.expand(activity, dialog);
+    }
+
+    static void onCloseSheetClick(BottomSheetDialog dialog, View view) {
+        dialog.dismiss();
+    }
+
+    static void onDismissSheetClick(BottomSheetDialog dialog, View view) {
+        dialog.dismiss();
+    }
+
+    static void onSheetCancelClick(SinglePanaBulkGameActivity activity, BottomSheetDialog dialog, View view) {
+        dialog.dismiss();
+    }
+
+    static void onSheetConfirmClick(SinglePanaBulkGameActivity activity, BottomSheetDialog dialog, View view) {
+        dialog.dismiss();
+        String market = activity.selectedMarket != null ? activity.selectedMarket.getName() : "";
+        GameSlip.place(activity, market, activity.betList, balance -> {
+            activity.tvWalletBalance.setText(balance);
+            activity.betList.clear();
+            activity.betAdapter.notifyDataSetChanged();
+            activity.refresh();
+            BottomSheetDialog success = new BottomSheetDialog(activity);
+            success.setOnDismissListener(d -> activity.finish());
+            GameSlip.successSheet(activity, success, balance).btnSuccessOk
+                    .setOnClickListener(v -> onDismissSheetClick(success, v));
+            success.show();
+        });
+    }
+
+    /**
+     * The slip's rows: pana, points and session, each with a delete.
+     */
+    public static class BulkBetAdapter extends RecyclerView.Adapter<BulkBetAdapter.VH> {
+        private final List<BetItem> bets;
+        private final OnDeleteListener listener;
+
+        BulkBetAdapter(List<BetItem> bets, OnDeleteListener listener) {
+            this.bets = bets;
+            this.listener = listener;
+        }
+
+        @NonNull
+        @Override
+        public VH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            return new VH(ItemBetEntryBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull VH holder, int position) {
+            BetItem bet = bets.get(position);
+            holder.row.tvDigit.setText(bet.getDigit());
+            holder.row.tvPoints.setText(String.valueOf(bet.getPoints()));
+            holder.row.tvGameType.setText(bet.getGameType());
+            holder.row.btnDelete.setOnClickListener(v -> onRowClick(this, holder, v));
+        }
+
+        @Override
+        public int getItemCount() {
+            return bets.size();
+        }
+
+        static void onRowClick(BulkBetAdapter adapter, VH holder, View view) {
+            int position = holder.getBindingAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) adapter.listener.onDelete(position);
+        }
+
+        public static class VH extends RecyclerView.ViewHolder {
+            final ItemBetEntryBinding row;
+
+            VH(ItemBetEntryBinding row) {
+                super(row.getRoot());
+                this.row = row;
+            }
+        }
+    }
+}
