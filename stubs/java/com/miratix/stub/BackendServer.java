@@ -224,7 +224,7 @@ public final class BackendServer {
                     bet.number = numbers[i].trim();
                     bet.points = points[i];
                     bet.session = types[i].trim();
-                    bet.date = date;
+                    bet.date = r.str("timing").isEmpty() ? date : r.str("timing");
                     account.bets.add(bet);
                 }
             }

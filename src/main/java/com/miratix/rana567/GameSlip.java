@@ -183,6 +183,11 @@ final class GameSlip {
      * new balance is stored and handed on; a refusal keeps the slip and shows the message.
      */
     static void place(Activity activity, String market, List<BetItem> bets, Consumer<String> onPlaced) {
+        place(activity, market, bets, null, onPlaced);
+    }
+
+    /** As above, for the given day (timing) where the screen picks one. */
+    static void place(Activity activity, String market, List<BetItem> bets, String timing, Consumer<String> onPlaced) {
         LoadingUtils.showLoading(activity);
         StringBuilder numbers = new StringBuilder();
         StringBuilder points = new StringBuilder();
@@ -194,7 +199,7 @@ final class GameSlip {
             types.append(bets.get(i).getGameType().toLowerCase(Locale.getDefault()));
         }
         String token = prefs(activity).getString("auth_token", "");
-        BetRequest request = new BetRequest(numbers.toString(), points.toString(), market, types.toString(), token);
+        BetRequest request = new BetRequest(numbers.toString(), points.toString(), market, types.toString(), token, timing);
         ApiClient.getClient().create(ApiService.class).placeBet(token, request).enqueue(new Callback<BetResponse>() {
             @Override
             public void onResponse(Call<BetResponse> call, Response<BetResponse> response) {
