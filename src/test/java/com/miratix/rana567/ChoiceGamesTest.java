@@ -1,0 +1,64 @@
+package com.miratix.rana567;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.miratix.stub.BackendServer;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ChoiceGamesTest extends AppTestBase {
+
+    private List<String> numbers(String mobile) {
+        List<String> out = new ArrayList<>();
+        for (BackendServer.Bet bet : server.accounts.get(mobile).bets) out.add(bet.number);
+        return out;
+    }
+
+    private void placeSlip() {
+        click(R.id.btn_submit);
+        click(R.id.btn_confirm_submit);
+    }
+
+    @Test
+    public void oddEvenBetsOnEveryOddDigit() throws Exception {
+        openGame(OddEvenGameActivity.class, "Odd Even", "9300000051", 500);
+        type(R.id.et_points, "10");
+        click(R.id.btn_add_more);
+        assertTrue(server.accounts.get("9300000051").bets.isEmpty());
+
+        ((CheckBox) view(R.id.cb_odd)).setChecked(true);
+        type(R.id.et_points, "10");
+        click(R.id.btn_add_more);
+        placeSlip();
+        assertEquals(List.of("1", "3", "5", "7", "9"), numbers("9300000051"));
+        assertEquals(450, server.accounts.get("9300000051").wallet, 0.001);
+    }
+
+    @Test
+    public void choicePanaTakesThePanasWithTheChosenDigits() throws Exception {
+        openGame(ChoicePanaGameActivity.class, "Choice Pana", "9300000052", 1000);
+        type(R.id.et_points, "10");
+        click(R.id.btn_add_more);
+        assertNotNull(((EditText) view(R.id.et_left_digit)).getError());
+
+        type(R.id.et_left_digit, "1");
+        type(R.id.et_right_digit, "9");
+        ((CheckBox) view(R.id.cb_sp)).setChecked(true);
+        ((CheckBox) view(R.id.cb_dp)).setChecked(true);
+        type(R.id.et_points, "10");
+        click(R.id.btn_add_more);
+        placeSlip();
+        List<String> placed = numbers("9300000052");
+        placed.sort(null);
+        assertEquals(List.of("119", "129", "139", "149", "159", "169", "179", "189", "199"), placed);
+        assertEquals(910, server.accounts.get("9300000052").wallet, 0.001);
+    }
+}
