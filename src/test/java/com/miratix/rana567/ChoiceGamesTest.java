@@ -61,4 +61,39 @@ public class ChoiceGamesTest extends AppTestBase {
         assertEquals(List.of("119", "129", "139", "149", "159", "169", "179", "189", "199"), placed);
         assertEquals(910, server.accounts.get("9300000052").wallet, 0.001);
     }
+
+    @Test
+    public void twoDigitPanelTakesEveryPanaWithBothDigits() throws Exception {
+        openGame(TwoDigitPanelGameActivity.class, "Two Digit Panel", "9300000053", 1000);
+        type(R.id.et_digit, "1");
+        type(R.id.et_points, "10");
+        click(R.id.btn_add_more);
+        assertNotNull(((EditText) view(R.id.et_digit)).getError());
+
+        type(R.id.et_digit, "19");
+        type(R.id.et_points, "10");
+        click(R.id.btn_add_more);
+        placeSlip();
+        List<String> placed = numbers("9300000053");
+        assertEquals(10, placed.size());
+        for (String pana : placed) assertTrue(pana, pana.contains("1") && pana.contains("9"));
+        assertEquals(900, server.accounts.get("9300000053").wallet, 0.001);
+    }
+
+    @Test
+    public void panelGroupTakesThePanaWithItsCutDigits() throws Exception {
+        openGame(PanelGroupGameActivity.class, "Panel Group", "9300000054", 1000);
+        type(R.id.et_bet_number, "321");
+        type(R.id.et_bet_amount, "10");
+        click(R.id.btn_add_more);
+        assertNotNull(((EditText) view(R.id.et_bet_number)).getError());
+
+        type(R.id.et_bet_number, "123");
+        type(R.id.et_bet_amount, "10");
+        click(R.id.btn_add_more);
+        placeSlip();
+        List<String> placed = numbers("9300000054");
+        placed.sort(null);
+        assertEquals(List.of("123", "128", "137", "178", "236", "268", "367", "678"), placed);
+    }
 }
