@@ -184,8 +184,8 @@ public class GameActivity extends AppCompatActivity {
         int wallet = GameSlip.walletBalance(activity);
         dialog.setOnShowListener(di -> onBottomSheetShow(activity, dialog, di));
         BetListAdapter confirmAdapter = new BetListAdapter(activity.betList, true);
-        confirmAdapter.setOnDeleteListener(position -> onBetDeleted(activity, confirmAdapter, sheet.tvTotalBids,
-                sheet.tvTotalAmount, sheet.tvWalletAfter, wallet, dialog, position));
+        confirmAdapter.setOnDeleteListener(new BetListDeleteListener2(activity, confirmAdapter, sheet.tvTotalBids,
+                sheet.tvTotalAmount, sheet.tvWalletAfter, wallet, dialog, 0));
         sheet.rvConfirmBets.setAdapter(confirmAdapter);
         sheet.btnConfirmSubmit.setOnClickListener(new GameSheetClickListener(activity, dialog, 0));
         sheet.btnCancel.setOnClickListener(new GameSheetClickListener(activity, dialog, 1));

@@ -1,5 +1,6 @@
 package com.miratix.rana567;
 
+import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -154,13 +155,7 @@ public class JodiGameActivity extends AppCompatActivity {
 
     private void setupRecyclerView() {
         betListAdapter = new BetListAdapter(betList, true);
-        // Removes by adapter position from the shared list, then recalculates the totals and
-        // button state.
-        betListAdapter.setOnDeleteListener(position -> {
-            betList.remove(position);
-            betListAdapter.notifyItemRemoved(position);
-            updateBottomBar();
-        });
+        betListAdapter.setOnDeleteListener(position -> onBetRemoved(this, position));
 
         rvBets.setLayoutManager(new LinearLayoutManager(this));
         rvBets.setAdapter(betListAdapter);
@@ -271,18 +266,7 @@ public class JodiGameActivity extends AppCompatActivity {
         View view = LayoutInflater.from(this).inflate(R.layout.bottom_sheet_confirm_bet, null);
         dialog.setContentView(view);
 
-        // make sheet full height
-        dialog.setOnShowListener(di -> {
-            FrameLayout sheet = dialog.findViewById(com.miratix.rana567.R.id.design_bottom_sheet);
-            if (sheet != null) {
-                BottomSheetBehavior<FrameLayout> behavior = BottomSheetBehavior.from(sheet);
-                behavior.setPeekHeight(getResources().getDisplayMetrics().heightPixels);
-                ViewGroup.LayoutParams lp = sheet.getLayoutParams();
-                lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
-                sheet.setLayoutParams(lp);
-                behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
-            }
-        });
+        dialog.setOnShowListener(di -> onBottomSheetShow(this, dialog, di));
 
         // Header: Market + Game
         String headerMarket = (selectedMarket != null) ? selectedMarket.getName() : "MARKET";
@@ -310,7 +294,7 @@ public class JodiGameActivity extends AppCompatActivity {
 
         // Close button
         TextView btnClose = view.findViewById(R.id.btn_confirm_close);
-        if (btnClose != null) btnClose.setOnClickListener(vClose -> dialog.dismiss());
+        if (btnClose != null) btnClose.setOnClickListener(vClose -> onSheetCloseClick(dialog, vClose));
 
         // Stats
         TextView  tvTotalBids      = view.findViewById(R.id.tv_total_bids);
@@ -332,23 +316,13 @@ public class JodiGameActivity extends AppCompatActivity {
 
         // confirm list
         BetListAdapter confirmAdapter = new BetListAdapter(betList, true);
-        confirmAdapter.setOnDeleteListener(position -> {
-            betList.remove(position);
-            confirmAdapter.notifyItemRemoved(position);
-            betListAdapter.notifyDataSetChanged();
-            updateBottomBar();
-            int newTotal = 0;
-            for (BetItem b : betList) newTotal += b.getPoints();
-            tvTotalBids.setText(String.valueOf(betList.size()));
-            tvTotalAmount.setText(String.valueOf(newTotal));
-            tvWalletAfter.setText("₹" + (walletBalanceFinal - newTotal));
-            if (betList.isEmpty()) dialog.dismiss();
-        });
+        confirmAdapter.setOnDeleteListener(new BetListDeleteListener2(this, confirmAdapter, tvTotalBids,
+                tvTotalAmount, tvWalletAfter, walletBalanceFinal, dialog, 2));
 
         rvConfirmBets.setLayoutManager(new LinearLayoutManager(this));
         rvConfirmBets.setAdapter(confirmAdapter);
 
-        btnCancel.setOnClickListener(vCancel -> dialog.dismiss());
+        btnCancel.setOnClickListener(vCancel -> onSheetCancelClick(dialog, vCancel));
         btnConfirmSubmit.setOnClickListener(vSubmit -> {
             dialog.dismiss();
             submitAllBets();
@@ -363,6 +337,53 @@ public class JodiGameActivity extends AppCompatActivity {
         }
 
         dialog.show();
+    }
+
+    // Removes by adapter position from the shared list, then recalculates the totals and button
+    // state.
+    static void onBetRemoved(JodiGameActivity activity, int position) {
+        activity.betList.remove(position);
+        activity.betListAdapter.notifyItemRemoved(position);
+        activity.updateBottomBar();
+    }
+
+    // make sheet full height
+    static void onBottomSheetShow(JodiGameActivity activity, BottomSheetDialog dialog, DialogInterface di) {
+        FrameLayout sheet = dialog.findViewById(com.miratix.rana567.R.id.design_bottom_sheet);
+        if (sheet != null) {
+            BottomSheetBehavior<FrameLayout> behavior = BottomSheetBehavior.from(sheet);
+            behavior.setPeekHeight(activity.getResources().getDisplayMetrics().heightPixels);
+            ViewGroup.LayoutParams lp = sheet.getLayoutParams();
+            lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
+            sheet.setLayoutParams(lp);
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        }
+    }
+
+    // A row removed on the confirm sheet; the wallet after is recomputed from the balance the
+    // sheet opened with.
+    static void onBetDeleted(JodiGameActivity activity, BetListAdapter confirmAdapter, TextView tvTotalBids,
+                             TextView tvTotalAmount, TextView tvWalletAfter, double walletBalanceFinal,
+                             BottomSheetDialog dialog, int position) {
+        activity.betList.remove(position);
+        confirmAdapter.notifyItemRemoved(position);
+        activity.betListAdapter.notifyDataSetChanged();
+        activity.updateBottomBar();
+        int newTotal = 0;
+        for (BetItem b : activity.betList) newTotal += b.getPoints();
+        tvTotalBids.setText(String.valueOf(activity.betList.size()));
+        tvTotalAmount.setText(String.valueOf(newTotal));
+        tvWalletAfter.setText("₹" + (walletBalanceFinal - newTotal));
+        if (activity.betList.isEmpty()) dialog.dismiss();
+    }
+
+    // Close button
+    static void onSheetCloseClick(BottomSheetDialog dialog, View v) {
+        dialog.dismiss();
+    }
+
+    static void onSheetCancelClick(BottomSheetDialog dialog, View v) {
+        dialog.dismiss();
     }
 
     private void submitAllBets() {

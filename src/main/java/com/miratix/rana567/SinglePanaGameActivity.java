@@ -172,8 +172,8 @@ public class SinglePanaGameActivity extends AppCompatActivity {
         int wallet = GameSlip.walletBalance(activity);
         dialog.setOnShowListener(di -> onBottomSheetShow(activity, dialog, di));
         BetListAdapter confirmAdapter = new BetListAdapter(activity.betList, true);
-        confirmAdapter.setOnDeleteListener(position -> onBetDeleted(activity, confirmAdapter, sheet.tvTotalBids,
-                sheet.tvTotalAmount, sheet.tvWalletAfter, wallet, dialog, position));
+        confirmAdapter.setOnDeleteListener(new BetListDeleteListener2(activity, confirmAdapter, sheet.tvTotalBids,
+                sheet.tvTotalAmount, sheet.tvWalletAfter, wallet, dialog, 3));
         sheet.rvConfirmBets.setAdapter(confirmAdapter);
         sheet.btnConfirmClose.setOnClickListener(view -> onCloseSheetClick(dialog, view));
         sheet.btnCancel.setOnClickListener(new SinglePanaSheetClickListener(activity, dialog, 1));
