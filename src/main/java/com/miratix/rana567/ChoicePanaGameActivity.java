@@ -186,7 +186,7 @@ public class ChoicePanaGameActivity extends AppCompatActivity {
         confirmAdapter.setOnDeleteListener(position -> onBetDeleted(activity, confirmAdapter, sheet.tvTotalBids,
                 sheet.tvTotalAmount, sheet.tvWalletAfter, wallet, dialog, position));
         sheet.rvConfirmBets.setAdapter(confirmAdapter);
-        sheet.btnConfirmClose.setOnClickListener(view -> onSheetCloseClick(dialog, view));
+        sheet.btnConfirmClose.setOnClickListener(new MultiGameSheetClickListener(dialog, 0));
         sheet.btnCancel.setOnClickListener(new ChoicePanaSheetClickListener(activity, dialog, 1));
         sheet.btnConfirmSubmit.setOnClickListener(new ChoicePanaSheetClickListener(activity, dialog, 0));
         dialog.show();
@@ -227,7 +227,7 @@ public class ChoicePanaGameActivity extends AppCompatActivity {
             BottomSheetDialog success = new BottomSheetDialog(activity);
             success.setOnDismissListener(d -> activity.finish());
             GameSlip.successSheet(activity, success, balance).btnSuccessOk
-                    .setOnClickListener(view -> onSheetCancelClick(success, view));
+                    .setOnClickListener(new MultiGameSheetClickListener(success, 1));
             success.show();
         });
     }

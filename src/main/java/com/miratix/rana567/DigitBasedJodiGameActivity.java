@@ -119,12 +119,12 @@ public class DigitBasedJodiGameActivity extends AppCompatActivity {
                 selectedMarket != null ? selectedMarket.getName() : "MARKET", gameName(), SESSION, betList);
         if (sheet == null) return;
         int wallet = GameSlip.walletBalance(this);
-        dialog.setOnShowListener(di -> onBottomSheetShow(this, dialog, di));
+        dialog.setOnShowListener(new GameDialogShowListener(this, dialog, 0));
         BetListAdapter confirmAdapter = new BetListAdapter(betList, true);
         confirmAdapter.setOnDeleteListener(position -> onBetDeleted(this, confirmAdapter, sheet.tvTotalBids,
                 sheet.tvTotalAmount, sheet.tvWalletAfter, wallet, dialog, position));
         sheet.rvConfirmBets.setAdapter(confirmAdapter);
-        sheet.btnConfirmClose.setOnClickListener(v -> onSheetCloseClick(dialog, v));
+        sheet.btnConfirmClose.setOnClickListener(new MultiGameSheetClickListener(dialog, 2));
         sheet.btnCancel.setOnClickListener(new DigitBasedJodiDialogClickListener(this, dialog, 1));
         sheet.btnConfirmSubmit.setOnClickListener(new DigitBasedJodiDialogClickListener(this, dialog, 0));
         dialog.show();
@@ -151,7 +151,7 @@ public class DigitBasedJodiGameActivity extends AppCompatActivity {
             updateBottomBar();
             BottomSheetDialog success = new BottomSheetDialog(this);
             success.setOnDismissListener(d -> finish());
-            GameSlip.successSheet(this, success, balance).btnSuccessOk.setOnClickListener(v -> onSheetCancelClick(success, v));
+            GameSlip.successSheet(this, success, balance).btnSuccessOk.setOnClickListener(new MultiGameSheetClickListener(success, 3));
             success.show();
         });
     }

@@ -179,7 +179,7 @@ public class DoublePanaBulkGameActivity extends AppCompatActivity {
                 activity.gameName(), activity.session, activity.betList);
         if (sheet == null) return;
         int wallet = GameSlip.walletBalance(activity);
-        dialog.setOnShowListener(di -> onBottomSheetShow(activity, dialog, di));
+        dialog.setOnShowListener(new GameDialogShowListener(activity, dialog, 1));
         dialog.setOnDismissListener(d -> {
             activity.betAdapter.notifyDataSetChanged();
             activity.refresh();
@@ -188,7 +188,7 @@ public class DoublePanaBulkGameActivity extends AppCompatActivity {
         confirmAdapter.setOnDeleteListener(position -> GameSlip.betDeleted(activity.betList, confirmAdapter,
                 sheet.tvTotalBids, sheet.tvTotalAmount, sheet.tvWalletAfter, wallet, dialog, position));
         sheet.rvConfirmBets.setAdapter(confirmAdapter);
-        sheet.btnConfirmClose.setOnClickListener(v -> onSheetCloseClick(dialog, v));
+        sheet.btnConfirmClose.setOnClickListener(new MultiGameSheetClickListener(dialog, 4));
         sheet.btnCancel.setOnClickListener(new DoublePanaBulkSheetClickListener(activity, dialog, 1));
         sheet.btnConfirmSubmit.setOnClickListener(new DoublePanaBulkSheetClickListener(activity, dialog, 0));
         dialog.show();
@@ -221,7 +221,7 @@ public class DoublePanaBulkGameActivity extends AppCompatActivity {
             BottomSheetDialog success = new BottomSheetDialog(activity);
             success.setOnDismissListener(d -> activity.finish());
             GameSlip.successSheet(activity, success, balance).btnSuccessOk
-                    .setOnClickListener(v -> onSheetCancelClick(success, v));
+                    .setOnClickListener(new MultiGameSheetClickListener(success, 5));
             success.show();
         });
     }

@@ -170,13 +170,13 @@ public class DoublePanaGameActivity extends AppCompatActivity {
                 activity.gameName(), activity.session, activity.betList);
         if (sheet == null) return;
         int wallet = GameSlip.walletBalance(activity);
-        dialog.setOnShowListener(di -> onBottomSheetShow(activity, dialog, di));
+        dialog.setOnShowListener(new GameDialogShowListener(activity, dialog, 2));
         BetListAdapter confirmAdapter = new BetListAdapter(activity.betList, true);
         confirmAdapter.setOnDeleteListener(position -> onBetDeleted(activity, confirmAdapter, sheet.tvTotalBids,
                 sheet.tvTotalAmount, sheet.tvWalletAfter, wallet, dialog, position));
         sheet.rvConfirmBets.setAdapter(confirmAdapter);
-        sheet.btnConfirmClose.setOnClickListener(view -> onSheetCloseClick(dialog, view));
-        sheet.btnCancel.setOnClickListener(view -> onSheetCancelClick(dialog, view));
+        sheet.btnConfirmClose.setOnClickListener(new MultiGameSheetClickListener(dialog, 6));
+        sheet.btnCancel.setOnClickListener(new MultiGameSheetClickListener(dialog, 7));
         sheet.btnConfirmSubmit.setOnClickListener(view -> onBetSheetSubmitClick(activity, dialog, view));
         dialog.show();
     }

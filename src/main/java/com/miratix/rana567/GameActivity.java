@@ -182,7 +182,7 @@ public class GameActivity extends AppCompatActivity {
         if (sheet == null) return;
         sheet.tvConfirmDate.setText(activity.day());
         int wallet = GameSlip.walletBalance(activity);
-        dialog.setOnShowListener(di -> onBottomSheetShow(activity, dialog, di));
+        dialog.setOnShowListener(new GameDialogShowListener(activity, dialog, 5));
         BetListAdapter confirmAdapter = new BetListAdapter(activity.betList, true);
         confirmAdapter.setOnDeleteListener(new BetListDeleteListener2(activity, confirmAdapter, sheet.tvTotalBids,
                 sheet.tvTotalAmount, sheet.tvWalletAfter, wallet, dialog, 0));
@@ -231,7 +231,7 @@ public class GameActivity extends AppCompatActivity {
             BottomSheetDialog success = new BottomSheetDialog(activity);
             success.setOnDismissListener(d -> activity.finish());
             GameSlip.successSheet(activity, success, balance).btnSuccessOk
-                    .setOnClickListener(v -> onSheetCloseClick(success, v));
+                    .setOnClickListener(new MultiGameSheetClickListener(success, 12));
             success.show();
         });
     }

@@ -130,8 +130,8 @@ public class JodiBulk2GameActivity extends AppCompatActivity {
         confirmAdapter.setOnDeleteListener(position -> onBetDeleted(this, confirmAdapter, sheet.tvTotalBids,
                 sheet.tvTotalAmount, sheet.tvWalletAfter, wallet, dialog, position));
         sheet.rvConfirmBets.setAdapter(confirmAdapter);
-        sheet.btnConfirmClose.setOnClickListener(v -> onSheetCloseClick(dialog, v));
-        sheet.btnCancel.setOnClickListener(v -> onSheetCancelClick(dialog, v));
+        sheet.btnConfirmClose.setOnClickListener(new MultiGameSheetClickListener(dialog, 20));
+        sheet.btnCancel.setOnClickListener(new MultiGameSheetClickListener(dialog, 21));
         sheet.btnConfirmSubmit.setOnClickListener(v -> placeSlip(dialog));
         dialog.show();
     }

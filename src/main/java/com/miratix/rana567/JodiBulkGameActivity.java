@@ -117,13 +117,13 @@ public class JodiBulkGameActivity extends AppCompatActivity {
                 selectedMarket != null ? selectedMarket.getName() : "MARKET", gameName(), SESSION, betList);
         if (sheet == null) return;
         int wallet = GameSlip.walletBalance(this);
-        dialog.setOnShowListener(di -> onBottomSheetShow(this, dialog, di));
+        dialog.setOnShowListener(new GameDialogShowListener(this, dialog, 9));
         BetListAdapter confirmAdapter = new BetListAdapter(betList, true);
         confirmAdapter.setOnDeleteListener(new BetListDeleteListener2(this, confirmAdapter, sheet.tvTotalBids,
                 sheet.tvTotalAmount, sheet.tvWalletAfter, wallet, dialog, 1));
         sheet.rvConfirmBets.setAdapter(confirmAdapter);
-        sheet.btnConfirmClose.setOnClickListener(v -> onSheetCloseClick(dialog, v));
-        sheet.btnCancel.setOnClickListener(v -> onSheetCancelClick(dialog, v));
+        sheet.btnConfirmClose.setOnClickListener(new MultiGameSheetClickListener(dialog, 22));
+        sheet.btnCancel.setOnClickListener(new MultiGameSheetClickListener(dialog, 23));
         sheet.btnConfirmSubmit.setOnClickListener(v -> placeSlip(dialog));
         dialog.show();
     }

@@ -266,7 +266,7 @@ public class JodiGameActivity extends AppCompatActivity {
         View view = LayoutInflater.from(this).inflate(R.layout.bottom_sheet_confirm_bet, null);
         dialog.setContentView(view);
 
-        dialog.setOnShowListener(di -> onBottomSheetShow(this, dialog, di));
+        dialog.setOnShowListener(new GameDialogShowListener(this, dialog, 10));
 
         // Header: Market + Game
         String headerMarket = (selectedMarket != null) ? selectedMarket.getName() : "MARKET";
@@ -294,7 +294,7 @@ public class JodiGameActivity extends AppCompatActivity {
 
         // Close button
         TextView btnClose = view.findViewById(R.id.btn_confirm_close);
-        if (btnClose != null) btnClose.setOnClickListener(vClose -> onSheetCloseClick(dialog, vClose));
+        if (btnClose != null) btnClose.setOnClickListener(new MultiGameSheetClickListener(dialog, 24));
 
         // Stats
         TextView  tvTotalBids      = view.findViewById(R.id.tv_total_bids);
@@ -322,7 +322,7 @@ public class JodiGameActivity extends AppCompatActivity {
         rvConfirmBets.setLayoutManager(new LinearLayoutManager(this));
         rvConfirmBets.setAdapter(confirmAdapter);
 
-        btnCancel.setOnClickListener(vCancel -> onSheetCancelClick(dialog, vCancel));
+        btnCancel.setOnClickListener(new MultiGameSheetClickListener(dialog, 25));
         btnConfirmSubmit.setOnClickListener(vSubmit -> {
             dialog.dismiss();
             submitAllBets();

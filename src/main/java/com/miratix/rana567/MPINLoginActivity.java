@@ -109,7 +109,7 @@ public class MPINLoginActivity extends AppCompatActivity {
         BottomSheetValidationBinding sheet = BottomSheetValidationBinding.inflate(getLayoutInflater());
         dialog.setContentView(sheet.getRoot());
         sheet.tvValidationMessage.setText(message);
-        sheet.btnOk.setOnClickListener(v -> onSheetCloseClick(dialog, v));
+        sheet.btnOk.setOnClickListener(new MultiGameSheetClickListener(dialog, 26));
         dialog.show();
     }
 
@@ -131,7 +131,7 @@ public class MPINLoginActivity extends AppCompatActivity {
         sheet.tvUsername.setText(activity.prefs.getString("user_name", ""));
         sheet.btnContinue.setText("Switch account");
         sheet.btnContinue.setOnClickListener(v -> onSheetButtonClick(activity, dialog, v));
-        sheet.ivClose.setOnClickListener(v -> onSheetCloseClick(dialog, v));
+        sheet.ivClose.setOnClickListener(new MultiGameSheetClickListener(dialog, 26));
         dialog.show();
     }
 

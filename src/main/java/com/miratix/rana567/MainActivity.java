@@ -364,7 +364,14 @@ public class MainActivity extends AppCompatActivity {
      * A playable market: the games of that market.
      */
     static void openMarket(MainActivity activity, Market market) {
-        Toast.makeText(activity, market.getName() + ": " + market.getBettingInfo(), Toast.LENGTH_SHORT).show();
+        Intent intent = new Intent(activity, GameSelectionActivity.class);
+        intent.putExtra("market_name", market.getName());
+        intent.putExtra("market_id", market.getId());
+        intent.putExtra("market_phase", market.getCurrentPhase());
+        intent.putExtra("market_type", market.getMarket_type());
+        intent.putExtra("market_actual_name", market.getName());
+        intent.putExtra("market_time", market.getTime());
+        activity.startActivity(intent);
     }
 
     /**
@@ -477,7 +484,7 @@ public class MainActivity extends AppCompatActivity {
         BottomSheetExitAppBinding sheet = BottomSheetExitAppBinding.inflate(getLayoutInflater());
         dialog.setContentView(sheet.getRoot());
         sheet.btnExitApp.setOnClickListener(v -> onSheetButtonClick(this, dialog, v));
-        sheet.btnStayInApp.setOnClickListener(v -> onSheetCloseClick(dialog, v));
+        sheet.btnStayInApp.setOnClickListener(new MultiGameSheetClickListener(dialog, 27));
         dialog.show();
     }
 

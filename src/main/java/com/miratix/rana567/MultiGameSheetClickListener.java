@@ -3,6 +3,7 @@ package com.miratix.rana567;
 import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.miratix.rana567.adapters.MarketsAdapter;
 
 /**
  * Shared close and cancel dispatcher for bottom sheets on many screens. It keeps no screen

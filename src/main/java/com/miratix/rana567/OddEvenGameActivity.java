@@ -216,7 +216,7 @@ public class OddEvenGameActivity extends AppCompatActivity {
             BottomSheetDialog success = new BottomSheetDialog(activity);
             success.setOnDismissListener(d -> activity.finish());
             GameSlip.successSheet(activity, success, balance).btnSuccessOk
-                    .setOnClickListener(view -> onSheetCloseClick(success, view));
+                    .setOnClickListener(new MultiGameSheetClickListener(success, 29));
             success.show();
         });
     }

@@ -142,7 +142,7 @@ public class SingleDigitBulkGameActivity extends AppCompatActivity {
                 selectedMarket != null ? selectedMarket.getName() : "MARKET", gameName(), session, bets);
         if (sheet == null) return;
         int wallet = GameSlip.walletBalance(this);
-        dialog.setOnShowListener(di -> onBottomSheetShow(this, dialog, di));
+        dialog.setOnShowListener(new GameDialogShowListener(this, dialog, 13));
         BetListAdapter confirmAdapter = new BetListAdapter(bets, true);
         confirmAdapter.setOnDeleteListener(new BetListDeleteListener(bets, confirmAdapter, sheet.tvTotalBids,
                 sheet.tvTotalAmount, sheet.tvWalletAfter, wallet, dialog, 0));

@@ -172,7 +172,7 @@ public class SingleDigitGameActivity extends AppCompatActivity {
                 selectedGame != null ? selectedGame.getName() : "Single Digit", session, bets);
         if (sheet == null) return;
         int wallet = GameSlip.walletBalance(this);
-        dialog.setOnShowListener(di -> onBottomSheetShow(this, dialog, di));
+        dialog.setOnShowListener(new GameDialogShowListener(this, dialog, 14));
         BetListAdapter confirmAdapter = new BetListAdapter(bets, true);
         confirmAdapter.setOnDeleteListener(new BetListDeleteListener(bets, confirmAdapter, sheet.tvTotalBids,
                 sheet.tvTotalAmount, sheet.tvWalletAfter, wallet, dialog, 1));

@@ -179,7 +179,7 @@ public class SinglePanaBulkGameActivity extends AppCompatActivity {
                 activity.gameName(), activity.session, activity.betList);
         if (sheet == null) return;
         int wallet = GameSlip.walletBalance(activity);
-        dialog.setOnShowListener(di -> onBottomSheetShow(activity, dialog, di));
+        dialog.setOnShowListener(new GameDialogShowListener(activity, dialog, 15));
         dialog.setOnDismissListener(d -> {
             activity.betAdapter.notifyDataSetChanged();
             activity.refresh();

@@ -170,7 +170,7 @@ public class SinglePanaGameActivity extends AppCompatActivity {
                 activity.gameName(), activity.session, activity.betList);
         if (sheet == null) return;
         int wallet = GameSlip.walletBalance(activity);
-        dialog.setOnShowListener(di -> onBottomSheetShow(activity, dialog, di));
+        dialog.setOnShowListener(new GameDialogShowListener(activity, dialog, 16));
         BetListAdapter confirmAdapter = new BetListAdapter(activity.betList, true);
         confirmAdapter.setOnDeleteListener(new BetListDeleteListener2(activity, confirmAdapter, sheet.tvTotalBids,
                 sheet.tvTotalAmount, sheet.tvWalletAfter, wallet, dialog, 3));

@@ -3,7 +3,6 @@ package com.miratix.rana567;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import actions.ActionRunnable;
 
 /**
  * Passes the shared selection set, this item's index and the refresh callback to toggleSelection.
@@ -14,7 +13,7 @@ public final class SpDpTpSetClickListener implements android.view.View.OnClickLi
     public final Set selectedItems;
     public final int index;
 
-    public SpDpTpSetClickListener(LinkedHashSet linkedHashSet, int index, ActionRunnable actionRunnable) {
+    public SpDpTpSetClickListener(LinkedHashSet linkedHashSet, int index, SpDpTpGameActivity.DigitPickerRefresh actionRunnable) {
         this.selectedItems = linkedHashSet;
         this.index = index;
         this.callback = actionRunnable;

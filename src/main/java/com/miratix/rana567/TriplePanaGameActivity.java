@@ -170,7 +170,7 @@ public class TriplePanaGameActivity extends AppCompatActivity {
                 activity.gameName(), activity.session, activity.betList);
         if (sheet == null) return;
         int wallet = GameSlip.walletBalance(activity);
-        dialog.setOnShowListener(di -> onBottomSheetShow(activity, dialog, di));
+        dialog.setOnShowListener(new GameDialogShowListener(activity, dialog, 19));
         BetListAdapter confirmAdapter = new BetListAdapter(activity.betList, true);
         confirmAdapter.setOnDeleteListener(position -> onBetDeleted(activity, confirmAdapter, sheet.tvTotalBids,
                 sheet.tvTotalAmount, sheet.tvWalletAfter, wallet, dialog, position));

@@ -4,13 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.TextView;
 
-import com.miratix.rana567.models.Game;
-import com.miratix.rana567.models.Market;
 import com.miratix.stub.AppDriver;
 import com.miratix.stub.BackendServer;
 
@@ -76,7 +73,7 @@ public abstract class AppTestBase {
 
     /** Signs in a registered user with the MPIN, as a returning user would, and lands on the home screen. */
     protected MainActivity signIn(String mobile) throws Exception {
-        account(mobile, "2468");
+        if (!server.accounts.containsKey(mobile)) account(mobile, "2468");
         prefs().edit().putString("auth_token", "old-token").putString("mobile", mobile).apply();
         app.launch();
         digits("2468", R.id.et_mpin1, R.id.et_mpin2, R.id.et_mpin3, R.id.et_mpin4);
@@ -84,21 +81,23 @@ public abstract class AppTestBase {
         return current(MainActivity.class);
     }
 
-    /** Opens a game screen with the extras GameAdapter sends for an open market. */
+    /**
+     * Opens a game as a user does: signed in with this balance, the open market KALYAN on the home
+     * screen, then the game in GameSelectionActivity's list.
+     */
     protected void openGame(Class<? extends Activity> screen, String gameName, String mobile, double wallet) throws Exception {
+        account(mobile, "2468").wallet = wallet;
         signIn(mobile);
-        server.accounts.get(mobile).wallet = wallet;
-        prefs().edit().putString("wallet_balance", String.format("%.0f", wallet)).apply();
-        Market market = new Market();
-        market.setId(1);
-        market.setName("KALYAN");
-        Game game = new Game();
-        game.setName(gameName);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
-        intent.putExtra("market", market);
-        intent.putExtra("game", game);
-        intent.putExtra("market_phase", "open");
-        app.start(screen, intent);
+        clickText("Okay");
+        clickText("KALYAN");
+        current(GameSelectionActivity.class);
+        androidx.recyclerview.widget.RecyclerView games = app.current().findViewById(R.id.rv_games);
+        for (int i = 0; i < 30 && !app.screenText().contains("  " + gameName + "\n"); i++) {
+            games.scrollBy(0, 300);
+            app.settle();
+        }
+        clickText(gameName);
+        current(screen);
     }
 
     /** Clicks the shown view with this text, or its nearest clickable parent. */

@@ -31,7 +31,7 @@ public class JodiFamilyGameTest extends AppTestBase {
 
     @Test
     public void jodiBulkAddsEachJodiAsItIsTyped() throws Exception {
-        openGame(JodiBulkGameActivity.class, "Jodi Bulk", "9300000061", 500);
+        openGame(JodiBulkGameActivity.class, "Jodi Digit Bulk", "9300000061", 500);
         type(R.id.et_bet_number, "12");
         assertNotNull(((EditText) view(R.id.et_bet_amount)).getError());
 
@@ -61,7 +61,7 @@ public class JodiFamilyGameTest extends AppTestBase {
 
     @Test
     public void redBracketHalfIsOneRedJodiAndFullIsAllTwenty() throws Exception {
-        openGame(RedBracketGameActivity.class, "Red Bracket", "9300000063", 500);
+        openGame(RedBracketGameActivity.class, "Red Brackets", "9300000063", 500);
         type(R.id.et_red_bracket, "12");
         type(R.id.et_points, "10");
         click(R.id.btn_add_more);
@@ -95,7 +95,14 @@ public class JodiFamilyGameTest extends AppTestBase {
 
     @Test
     public void jodiBulk2PairsThePickedDigits() throws Exception {
-        openGame(JodiBulk2GameActivity.class, "Jodi Bulk 2", "9300000065", 500);
+        // Hidden from the game list: opened with the extras GameAdapter sends.
+        account("9300000065", "2468").wallet = 500;
+        signIn("9300000065");
+        com.miratix.rana567.models.Market market = new com.miratix.rana567.models.Market();
+        market.setName("KALYAN");
+        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), JodiBulk2GameActivity.class);
+        intent.putExtra("market", market);
+        app.start(JodiBulk2GameActivity.class, intent);
         type(R.id.et_bet_amount, "10");
         clickText("Add Bids");
         assertEquals("Pick first and second digits", ShadowToast.getTextOfLatestToast());

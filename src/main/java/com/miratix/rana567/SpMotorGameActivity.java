@@ -1,0 +1,218 @@
+package com.miratix.rana567;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.miratix.rana567.adapters.BetListAdapter;
+import com.miratix.rana567.databinding.ActivitySpMotorGameBinding;
+import com.miratix.rana567.databinding.BottomSheetConfirmBetBinding;
+import com.miratix.rana567.models.BetItem;
+import com.miratix.rana567.models.Game;
+import com.miratix.rana567.models.Market;
+import com.miratix.rana567.utils.KeyboardUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * SP motor game: the digits typed give every single pana made of three of them, at the same points,
+ * for the chosen session.
+ */
+public class SpMotorGameActivity extends AppCompatActivity {
+
+    private ActivitySpMotorGameBinding binding;
+    private TextView tvWalletBalance;
+    private final List<BetItem> betList = new ArrayList<>();
+    private BetListAdapter betListAdapter;
+
+    private Market selectedMarket;
+    private Game selectedGame;
+    private boolean closeOnly;
+    private String session = "OPEN";
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getSupportActionBar() != null) getSupportActionBar().hide();
+        binding = ActivitySpMotorGameBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        selectedMarket = (Market) getIntent().getSerializableExtra("market");
+        selectedGame = (Game) getIntent().getSerializableExtra("game");
+        closeOnly = "close_only".equals(getIntent().getStringExtra("market_phase"));
+        if (closeOnly) session = "CLOSE";
+
+        TextView tvMarketName = findViewById(R.id.tv_market_name);
+        tvWalletBalance = findViewById(R.id.tv_wallet_balance);
+        tvMarketName.setText(((selectedMarket != null ? selectedMarket.getName() : "") + " " + gameName()).trim());
+        tvWalletBalance.setText(GameSlip.prefs(this).getString("wallet_balance", "0").trim());
+        findViewById(R.id.iv_back).setOnClickListener(new SpMotorClickListener(this, 0));
+
+        binding.tvSelectedGameType.setText(session);
+        binding.llGameTypeSelector.setOnClickListener(new SpMotorClickListener(this, 3));
+        binding.btnAddMore.setOnClickListener(new SpMotorClickListener(this, 1));
+        binding.btnSubmit.setOnClickListener(new SpMotorClickListener(this, 2));
+
+        betListAdapter = new BetListAdapter(betList, true);
+        betListAdapter.setOnDeleteListener(position -> onBetRemoved(this, position));
+        binding.rvBets.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvBets.setAdapter(betListAdapter);
+        updateBottomBar();
+    }
+
+    private String gameName() {
+        return selectedGame != null ? selectedGame.getName() : "SP Motor";
+    }
+
+    private void showSessionPicker() {
+        Dialog dialog = new Dialog(this);
+        GameSlip.sessionPicker(this, dialog, session, closeOnly);
+        dialog.findViewById(R.id.ll_option_open).setOnClickListener(new SpMotorDialogClickListener(this, dialog, 0));
+        dialog.findViewById(R.id.ll_option_close).setOnClickListener(new SpMotorDialogClickListener(this, dialog, 0));
+        dialog.findViewById(R.id.btn_dialog_close).setOnClickListener(new SpMotorDialogClickListener(this, dialog, 1));
+        dialog.show();
+    }
+
+    static void onFirstDialogButtonClick(SpMotorGameActivity activity, Dialog dialog, View view) {
+        boolean open = view.getId() == R.id.ll_option_open;
+        if (open && activity.closeOnly) {
+            Toast.makeText(activity, "Only CLOSE bets are allowed now", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        activity.session = open ? "OPEN" : "CLOSE";
+        activity.binding.tvSelectedGameType.setText(activity.session);
+        dialog.dismiss();
+    }
+
+    static void onSecondDialogButtonClick(SpMotorGameActivity activity, Dialog dialog, View view) {
+        dialog.dismiss();
+    }
+
+    static void onSecondButtonClick(SpMotorGameActivity activity, View view) {
+        activity.addBet();
+    }
+
+    static void onFourthButtonClick(SpMotorGameActivity activity, View view) {
+        activity.showSessionPicker();
+    }
+
+    static void onFirstButtonClick(SpMotorGameActivity activity, View v) {
+        activity.finish();
+    }
+
+    private void addBet() {
+        KeyboardUtils.hide(this);
+        String digits = binding.etDigits.getText().toString().trim();
+        if (!digits.matches("\\d{3,10}")) {
+            binding.etDigits.setError("Enter at least 3 digits");
+            return;
+        }
+        List<String> numbers = new ArrayList<>();
+        for (String pana : GameSlip.panas(1)) {
+            if (digits.indexOf(pana.charAt(0)) >= 0 && digits.indexOf(pana.charAt(1)) >= 0 && digits.indexOf(pana.charAt(2)) >= 0) {
+                numbers.add(pana);
+            }
+        }
+        if (numbers.isEmpty()) {
+            binding.etDigits.setError("These digits make no pana");
+            return;
+        }
+        int points;
+        try { points = Integer.parseInt(binding.etPoints.getText().toString().trim()); }
+        catch (NumberFormatException e) {
+            binding.etPoints.setError("Enter points");
+            return;
+        }
+        String error = GameSlip.checkPoints(this, points);
+        if (error != null) {
+            binding.etPoints.setError(error);
+            return;
+        }
+        for (String number : numbers) betList.add(new BetItem(number, points, session));
+        betListAdapter.notifyDataSetChanged();
+        binding.etDigits.setText("");
+        binding.etPoints.setText("");
+        updateBottomBar();
+    }
+
+    private void updateBottomBar() {
+        binding.tvBidsCount.setText("Bids: " + betList.size());
+        binding.tvTotalPoints.setText("Points: " + GameSlip.total(betList));
+        binding.btnSubmit.setEnabled(!betList.isEmpty());
+        int visibility = betList.isEmpty() ? View.GONE : View.VISIBLE;
+        binding.llTableHeader.setVisibility(visibility);
+        binding.vHeaderDivider.setVisibility(visibility);
+    }
+
+    static void onBetRemoved(SpMotorGameActivity activity, int position) {
+        activity.betList.remove(position);
+        activity.betListAdapter.notifyItemRemoved(position);
+        activity.updateBottomBar();
+    }
+
+    static void onThirdButtonClick(SpMotorGameActivity activity, View v) {
+        BottomSheetDialog dialog = new BottomSheetDialog(activity);
+        BottomSheetConfirmBetBinding sheet = GameSlip.confirmSheet(activity, dialog,
+                activity.selectedMarket != null ? activity.selectedMarket.getName() : "MARKET",
+                activity.gameName(), activity.session, activity.betList);
+        if (sheet == null) return;
+        int wallet = GameSlip.walletBalance(activity);
+        dialog.setOnShowListener(new GameDialogShowListener(activity, dialog, 18));
+        BetListAdapter confirmAdapter = new BetListAdapter(activity.betList, true);
+        confirmAdapter.setOnDeleteListener(new BetListDeleteListener2(activity, confirmAdapter, sheet.tvTotalBids,
+                sheet.tvTotalAmount, sheet.tvWalletAfter, wallet, dialog, 3));
+        sheet.rvConfirmBets.setAdapter(confirmAdapter);
+        sheet.btnConfirmClose.setOnClickListener(view -> onSheetCloseClick(dialog, view));
+        sheet.btnCancel.setOnClickListener(new SpMotorSheetClickListener(activity, dialog, 1));
+        sheet.btnConfirmSubmit.setOnClickListener(new SpMotorSheetClickListener(activity, dialog, 0));
+        dialog.show();
+    }
+
+    static void onBottomSheetShow(SpMotorGameActivity activity, BottomSheetDialog dialog, DialogInterface dialogInterface) {
+        GameSlip.expand(activity, dialog);
+    }
+
+    /** A row removed on the confirm sheet: the screen's list and totals follow. */
+    static void onBetDeleted(SpMotorGameActivity activity, BetListAdapter adapter, TextView tvTotalBids,
+                             TextView tvTotalAmount, TextView tvWalletAfter, double wallet, BottomSheetDialog dialog, int position) {
+        GameSlip.betDeleted(activity.betList, adapter, tvTotalBids, tvTotalAmount, tvWalletAfter, (int) wallet, dialog, position);
+        activity.betListAdapter.notifyDataSetChanged();
+        activity.updateBottomBar();
+    }
+
+    static void onSheetCloseClick(BottomSheetDialog dialog, View view) {
+        dialog.dismiss();
+    }
+
+    static void onSheetCancelClick(BottomSheetDialog dialog, View view) {
+        dialog.dismiss();
+    }
+
+    static void onSecondSheetButtonClick(SpMotorGameActivity activity, BottomSheetDialog dialog, View v) {
+        dialog.dismiss();
+    }
+
+    static void onFirstSheetButtonClick(SpMotorGameActivity activity, BottomSheetDialog dialog, View v) {
+        dialog.dismiss();
+        String market = activity.selectedMarket != null ? activity.selectedMarket.getName() : "";
+        GameSlip.place(activity, market, activity.betList, balance -> {
+            activity.tvWalletBalance.setText(balance);
+            activity.betList.clear();
+            activity.betListAdapter.notifyDataSetChanged();
+            activity.updateBottomBar();
+            BottomSheetDialog success = new BottomSheetDialog(activity);
+            success.setOnDismissListener(d -> activity.finish());
+            GameSlip.successSheet(activity, success, balance).btnSuccessOk
+                    .setOnClickListener(view -> onSheetCancelClick(success, view));
+            success.show();
+        });
+    }
+}
