@@ -111,10 +111,11 @@ public class JodiFamilyGameTest extends AppTestBase {
         clickText("5");
         clickText("[5]");
         secondRow("5").performClick();
+        secondRow("6").performClick();
         clickText("Add Bids");
         placeSlip();
-        assertEquals(List.of("45"), placed("9300000065"));
-        assertEquals(490, server.accounts.get("9300000065").wallet, 0.001);
+        assertEquals(List.of("45", "46"), placed("9300000065"));
+        assertEquals(480, server.accounts.get("9300000065").wallet, 0.001);
     }
 
     /** The digit button of the second row (second digits). */

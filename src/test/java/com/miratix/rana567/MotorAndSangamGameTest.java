@@ -121,12 +121,14 @@ public class MotorAndSangamGameTest extends AppTestBase {
         type(R.id.et_points, "10");
         click(R.id.btn_add_more);
         type(R.id.et_open_pana, "128");
-        type(R.id.et_close_pana, "x");
+        type(R.id.et_close_pana, "12");
         type(R.id.et_points, "10");
         click(R.id.btn_add_more);
         assertNotNull(((EditText) view(R.id.et_close_pana)).getError());
+        type(R.id.et_close_pana, "9");
+        click(R.id.btn_add_more);
         placeSlip();
-        assertEquals(List.of("370-4"), placed("9300000076"));
+        assertEquals(List.of("128-9", "370-4"), placed("9300000076"));
     }
 
     @Test
