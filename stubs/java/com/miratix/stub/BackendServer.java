@@ -232,6 +232,80 @@ public final class BackendServer {
             out.put("wallet", account.wallet);
             return out;
         });
+        routes.put("api/games", r -> {
+            Account account = user(r);
+            if (account == null) return expired(r);
+            List<Map<String, Object>> bets = new ArrayList<>();
+            for (Bet bet : new ArrayList<>(account.bets)) {
+                Map<String, Object> row = new HashMap<>();
+                row.put("id", bet.id);
+                row.put("market_name", bet.market);
+                row.put("game_name", gameOf(bet.number));
+                row.put("bet_number", bet.number);
+                row.put("bet_amount", bet.points);
+                row.put("potential_win", bet.points * rate(bet.number));
+                row.put("status", status(bet));
+                row.put("bet_date", bet.date);
+                bets.add(row);
+            }
+            Map<String, Object> out = ok("");
+            out.put("data", bets);
+            return out;
+        });
+        routes.put("api/games2", r -> {
+            Account account = user(r);
+            if (account == null) return expired(r);
+            String type = r.str("type").isEmpty() ? "main" : r.str("type");
+            List<Bet> bets = new ArrayList<>();
+            for (Bet bet : new ArrayList<>(account.bets)) {
+                if (type.equals(marketType(bet.market))) bets.add(0, bet);
+            }
+            bets.sort((a, b) -> b.date.compareTo(a.date));
+            int perPage = 10;
+            int pages = Math.max(1, (bets.size() + perPage - 1) / perPage);
+            int page = Math.min(Math.max(1, (int) Double.parseDouble(r.str("page").isEmpty() ? "1" : r.str("page"))), pages);
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Bet bet : bets.subList((page - 1) * perPage, Math.min(bets.size(), page * perPage))) {
+                Map<String, Object> row = new HashMap<>();
+                row.put("bid_id", String.valueOf(bet.id));
+                row.put("game", gameOf(bet.number));
+                row.put("number", bet.number);
+                row.put("amount", bet.points);
+                row.put("market", bet.market);
+                row.put("session", bet.session);
+                row.put("date", bet.date.substring(0, 10));
+                row.put("time", bet.date.length() > 11 ? bet.date.substring(11) : "");
+                row.put("bid_status", status(bet));
+                rows.add(row);
+            }
+            Map<String, Object> out = new HashMap<>();
+            out.put("current_page", page);
+            out.put("total_pages", pages);
+            out.put("total_count", bets.size());
+            out.put("per_page", perPage);
+            out.put("bids", rows);
+            return out;
+        });
+        routes.put("api/result-history", r -> {
+            if (user(r) == null) return expired(r);
+            String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+            String type = r.str("type").isEmpty() ? "main" : r.str("type");
+            if (r.str("from_date").compareTo(r.str("to_date")) > 0) return fail("The from date is after the to date");
+            List<Map<String, String>> rows = new ArrayList<>();
+            if (r.str("from_date").compareTo(today) <= 0 && r.str("to_date").compareTo(today) >= 0) {
+                com.google.gson.JsonArray markets = "main".equals(type) ? seed.getAsJsonArray("markets")
+                        : seed.getAsJsonObject(type).getAsJsonArray("markets");
+                for (JsonElement e : markets) {
+                    JsonObject m = e.getAsJsonObject();
+                    if (!m.get("result").getAsString().contains("*")) {
+                        rows.add(Map.of("market", m.get("market").getAsString(), "result", m.get("result").getAsString()));
+                    }
+                }
+            }
+            Map<String, Object> out = ok(rows.isEmpty() ? "No results" : "");
+            out.put("data", rows);
+            return out;
+        });
         routes.put("api/content", r -> {
             if (user(r) == null) return expired(r);
             JsonElement text = seed.getAsJsonObject("content").get(r.str("content_type"));
@@ -331,6 +405,55 @@ public final class BackendServer {
         out.put("success", false);
         out.put("message", message);
         return out;
+    }
+
+    /** main, starline or jackpot: the seed list the market is in. */
+    private String marketType(String market) {
+        for (String type : new String[] {"starline", "jackpot"}) {
+            for (JsonElement e : seed.getAsJsonObject(type).getAsJsonArray("markets")) {
+                if (e.getAsJsonObject().get("market").getAsString().equals(market)) return type;
+            }
+        }
+        return "main";
+    }
+
+    /** The game a number belongs to, by its shape. */
+    private static String gameOf(String number) {
+        if (number.contains("-")) return "Sangam";
+        if (number.length() == 1) return "Single Digit";
+        if (number.length() == 2) return "Jodi";
+        char a = number.charAt(0), b = number.charAt(1), c = number.charAt(2);
+        if (a == b && b == c) return "Triple Pana";
+        return a == b || b == c || a == c ? "Double Pana" : "Single Pana";
+    }
+
+    /** Payout per point, as the seed's game rates give it. */
+    private double rate(String number) {
+        JsonObject rates = seed.getAsJsonObject("rates");
+        return rates.get(gameOf(number)).getAsDouble();
+    }
+
+    /**
+     * pending until the market's result is declared; then won when the number stands in the
+     * result (a digit, jodi or pana of it, or its open and close parts for a sangam), else lost.
+     */
+    private String status(Bet bet) {
+        String result = null;
+        for (JsonElement e : seed.getAsJsonArray("markets")) {
+            JsonObject m = e.getAsJsonObject();
+            if (m.get("market").getAsString().equals(bet.market)) result = m.get("result").getAsString();
+        }
+        if (result == null || result.contains("*")) return "pending";
+        String[] parts = result.split("-");
+        java.util.Set<String> hits = new java.util.HashSet<>(java.util.Arrays.asList(parts));
+        if (parts.length == 3 && parts[1].length() == 2) {
+            hits.add(parts[1].substring(0, 1));
+            hits.add(parts[1].substring(1));
+            hits.add(parts[0] + "-" + parts[2]);
+            hits.add(parts[1].substring(0, 1) + "-" + parts[2]);
+            hits.add(parts[0] + "-" + parts[1].substring(1));
+        }
+        return hits.contains(bet.number) ? "won" : "lost";
     }
 
     /** A call whose session the stand-in does not know: HTTP 401. */

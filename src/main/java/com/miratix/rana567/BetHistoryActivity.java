@@ -13,10 +13,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.miratix.rana567.adapters.BetsAdapter;
 import com.miratix.rana567.models.Bet;
+import com.miratix.rana567.models.GamesResponse;
+import com.miratix.rana567.models.GameRequest;
 import com.miratix.rana567.utils.LoadingUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Shows bets for the category passed in the intent. Tapping a row opens a details dialog.
@@ -114,19 +120,29 @@ public class BetHistoryActivity extends AppCompatActivity implements BetsAdapter
 
 
     /**
-     * This always clears the list and passes it to the adapter, so no bets are shown. The loading
-     * indicator is hidden right after it is shown.
+     * Loads the user's bets from api/games and keeps those the category's filter wants; an empty
+     * result shows the empty message.
      */
     private void loadBets() {
-        // Show loading dialog
         LoadingUtils.showLoading(this);
+        apiService.getGames(authToken, new GameRequest(category)).enqueue(new Callback<GamesResponse>() {
+            @Override
+            public void onResponse(Call<GamesResponse> call, Response<GamesResponse> response) {
+                LoadingUtils.hideLoading(BetHistoryActivity.this);
+                betsList.clear();
+                if (response.isSuccessful() && response.body() != null && response.body().getData() != null) {
+                    betsList.addAll(filterBetsByCategory(response.body().getData(), category));
+                }
+                betsAdapter.updateBets(betsList);
+                showEmptyMessage(betsList.isEmpty());
+            }
 
-        // Hide loading dialog
-        LoadingUtils.hideLoading(this);
-
-        // Show empty state immediately
-        betsList.clear();
-        betsAdapter.updateBets(betsList);
+            @Override
+            public void onFailure(Call<GamesResponse> call, Throwable t) {
+                LoadingUtils.hideLoading(BetHistoryActivity.this);
+                showEmptyMessage(betsList.isEmpty());
+            }
+        });
     }
 
     /**

@@ -86,33 +86,40 @@ public class BidHistoryActivity extends AppCompatActivity {
         tvWalletBalance = findViewById(R.id.tv_wallet_balance);
 
         ImageView ivBack = findViewById(R.id.iv_back);
-        ivBack.setOnClickListener(v -> finish());
+        ivBack.setOnClickListener(new BidHistoryClickListener(this, 2));
 
         adapter = new BidHistoryAdapter(bidList);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
 
         // ── Prev / Next click ─────────────────────────────────────────────
-        btnPrev.setOnClickListener(v -> {
-            // Page changes are ignored while a request is in flight, so currentPage stays within
-            // 1..totalPages.
-            if (!isLoading && currentPage > 1) {
-                currentPage--;
-                loadPage();
-            }
-        });
-
-        btnNext.setOnClickListener(v -> {
-            if (!isLoading && currentPage < totalPages) {
-                currentPage++;
-                loadPage();
-            }
-        });
+        btnPrev.setOnClickListener(new BidHistoryClickListener(this, 1));
+        btnNext.setOnClickListener(new BidHistoryClickListener(this, 0));
         // ─────────────────────────────────────────────────────────────────
 
         loadCachedWalletBalance();   // instant show from cache
         loadWalletBalance();
         loadPage();   // page 1 single API call
+    }
+
+    static void onBackClick(BidHistoryActivity activity, View view) {
+        activity.finish();
+    }
+
+    static void onPrevClick(BidHistoryActivity activity, View view) {
+        // Page changes are ignored while a request is in flight, so currentPage stays within
+        // 1..totalPages.
+        if (!activity.isLoading && activity.currentPage > 1) {
+            activity.currentPage--;
+            activity.loadPage();
+        }
+    }
+
+    static void onNextClick(BidHistoryActivity activity, View view) {
+        if (!activity.isLoading && activity.currentPage < activity.totalPages) {
+            activity.currentPage++;
+            activity.loadPage();
+        }
     }
 
     // ── Cached wallet balance (SharedPreferences) ────────────────────────

@@ -148,6 +148,12 @@ public class MainActivity extends AppCompatActivity {
                     .commit();
         });
         bottomNav.navHome.setOnClickListener(v -> showHome());
+        bottomNav.navMyBids.setOnClickListener(v -> {
+            showTabContainer();
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.fragment_container, new BetsFragment())
+                    .commit();
+        });
     }
 
     private void showHome() {
