@@ -306,6 +306,22 @@ public final class BackendServer {
             out.put("data", rows);
             return out;
         });
+        routes.put("api/game-charts", r -> {
+            if (user(r) == null) return expired(r);
+            Map<String, Object> data = new HashMap<>();
+            for (String[] list : new String[][] {{"result", null}, {"starline", "starline"}, {"jackpot", "jackpot"}}) {
+                List<Map<String, String>> markets = new ArrayList<>();
+                com.google.gson.JsonArray seedMarkets = list[1] == null ? seed.getAsJsonArray("markets") : seed.getAsJsonObject(list[1]).getAsJsonArray("markets");
+                for (JsonElement e : seedMarkets) {
+                    JsonObject m = e.getAsJsonObject();
+                    markets.add(Map.of("market", m.get("market").getAsString(), "close", m.has("close_time") ? m.get("close_time").getAsString() : m.get("time").getAsString()));
+                }
+                data.put(list[0], markets);
+            }
+            Map<String, Object> out = ok("");
+            out.put("data", data);
+            return out;
+        });
         routes.put("api/content", r -> {
             if (user(r) == null) return expired(r);
             JsonElement text = seed.getAsJsonObject("content").get(r.str("content_type"));
@@ -456,6 +472,26 @@ public final class BackendServer {
         return hits.contains(bet.number) ? "won" : "lost";
     }
 
+    /** chart/<jodi|panel>/<market>: a page with the market's declared results. */
+    private String chartPage(String path) {
+        String[] parts = path.split("/", 3);
+        String market = parts.length > 2 ? URLDecoder.decode(parts[2], StandardCharsets.UTF_8) : "";
+        StringBuilder rows = new StringBuilder();
+        for (String list : new String[] {null, "starline", "jackpot"}) {
+            com.google.gson.JsonArray seedMarkets = list == null ? seed.getAsJsonArray("markets") : seed.getAsJsonObject(list).getAsJsonArray("markets");
+            for (JsonElement e : seedMarkets) {
+                JsonObject m = e.getAsJsonObject();
+                if (!m.get("market").getAsString().equals(market)) continue;
+                String result = m.get("result").getAsString();
+                String[] r = result.split("-");
+                String shown = "jodi".equals(parts[1]) && r.length == 3 ? r[1] : result;
+                rows.append("<tr><td>").append(new java.text.SimpleDateFormat("dd-MM-yyyy").format(new java.util.Date()))
+                        .append("</td><td>").append(shown).append("</td></tr>");
+            }
+        }
+        return "<html><body><h3>" + market + " " + parts[1] + " chart</h3><table>" + rows + "</table></body></html>";
+    }
+
     /** A call whose session the stand-in does not know: HTTP 401. */
     public static Map<String, Object> expired(Request r) {
         r.status = 401;
@@ -546,6 +582,10 @@ public final class BackendServer {
         inFlight.incrementAndGet();
         try {
             String path = ex.getRequestURI().getPath().replaceFirst("^/", "");
+            if (path.startsWith("chart/")) {
+                send(ex, 200, "text/html; charset=utf-8", chartPage(path).getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             if (path.startsWith("apk/")) {
                 send(ex, 200, "application/vnd.android.package-archive", apk);
                 return;

@@ -433,6 +433,7 @@ public class MainActivity extends AppCompatActivity {
 
     static void onChartsClick(MainActivity activity, View view) {
         activity.closeDrawer();
+        activity.startActivity(new Intent(activity, ChartsActivity.class));
     }
 
     static void onGameRatesClick(MainActivity activity, View view) {

@@ -112,4 +112,27 @@ public class BidsAndResultsTest extends AppTestBase {
         click(R.id.btn_select_date);
         assertEquals("The from date must not be after the to date", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void chartsListTheMarketsAndOpenTheirChartPage() throws Exception {
+        signIn("9400000005");
+        clickText("Okay");
+        click(R.id.toolbar_menu_button);
+        clickText("Charts");
+        current(ChartsActivity.class);
+        assertTrue(app.screenText().contains("MILAN DAY"));
+
+        clickText("Starline");
+        assertTrue(app.screenText().contains("STARLINE 10:00 AM"));
+        clickText("Markets");
+        java.util.ArrayList<android.view.View> names = new java.util.ArrayList<>();
+        app.current().getWindow().getDecorView().findViewsWithText(names, "MILAN DAY", android.view.View.FIND_VIEWS_WITH_TEXT);
+        android.view.View name = names.get(0);
+        ((android.view.View) name.getParent()).findViewById(R.id.btn_jodi_chart).performClick();
+        app.settle();
+        current(ChartWebViewActivity.class);
+        android.webkit.WebView web = app.current().findViewById(R.id.webview_chart);
+        assertTrue(web.getUrl(), web.getUrl().endsWith("chart/jodi/MILAN+DAY"));
+        assertTrue(app.screenText().contains("MILAN DAY - Jodi Chart"));
+    }
 }

@@ -93,17 +93,21 @@ public class ChartsAdapter extends RecyclerView.Adapter<ChartsAdapter.ViewHolder
             holder.btnJodiChart.setVisibility(View.VISIBLE);
             // This listener is set only on regular rows. A recycled holder may keep an old one,
             // but the button is hidden on special rows.
-            holder.btnJodiChart.setOnClickListener(v -> {
-                String jodiUrl = buildChartUrl(market.getName(), "jodi");
-                openInWebView(jodiUrl, market.getName() + " - Jodi Chart");
-            });
+            holder.btnJodiChart.setOnClickListener(new ChartClickListener(this, market, 0));
         }
 
         // PANEL button is always visible
-        holder.btnPanelChart.setOnClickListener(v -> {
-            String panelUrl = buildChartUrl(market.getName(), "panel");
-            openInWebView(panelUrl, market.getName() + " - Panel Chart");
-        });
+        holder.btnPanelChart.setOnClickListener(new ChartClickListener(this, market, 1));
+    }
+
+    static void openJodiChart(ChartsAdapter adapter, MarketChart market, View view) {
+        String jodiUrl = adapter.buildChartUrl(market.getName(), "jodi");
+        adapter.openInWebView(jodiUrl, market.getName() + " - Jodi Chart");
+    }
+
+    static void openPanelChart(ChartsAdapter adapter, MarketChart market, View view) {
+        String panelUrl = adapter.buildChartUrl(market.getName(), "panel");
+        adapter.openInWebView(panelUrl, market.getName() + " - Panel Chart");
     }
 
     @Override

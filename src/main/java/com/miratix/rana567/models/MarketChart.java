@@ -9,6 +9,11 @@ public class MarketChart implements Serializable {
     private String name;
     private String type;
 
+    public MarketChart(String name, String type) {
+        this.name = name;
+        this.type = type;
+    }
+
     public String getName() {
         return name;
     }
