@@ -48,6 +48,10 @@ public final class BackendServer {
         public double wallet;
         public String fcmToken;
         public final List<Bet> bets = new ArrayList<>();
+        public final List<Map<String, Object>> banks = new ArrayList<>();
+        public final List<Map<String, Object>> deposits = new ArrayList<>();
+        public final List<Map<String, Object>> withdrawals = new ArrayList<>();
+        public final List<Map<String, Object>> passbook = new ArrayList<>();
     }
 
     /** One placed bet, as api/place-bet records it. */
@@ -80,6 +84,8 @@ public final class BackendServer {
 
     private final AtomicInteger inFlight = new AtomicInteger();
     private int betIds;
+    private int bankIds;
+    private int requestIds;
     private volatile long lastActivity = System.currentTimeMillis();
 
     /** A parsed call: its JSON or form body, query and session. */
@@ -215,7 +221,7 @@ public final class BackendServer {
             }
             synchronized (account) {
                 if (total > account.wallet) return fail("Insufficient wallet balance");
-                account.wallet -= total;
+                entry(account, -total, "debit", numbers.length + " bets on " + r.str("market"));
                 String date = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
                 for (int i = 0; i < numbers.length; i++) {
                     Bet bet = new Bet();
@@ -322,6 +328,134 @@ public final class BackendServer {
             out.put("data", data);
             return out;
         });
+        routes.put("api/withdraw-details-get", r -> {
+            Account account = user(r);
+            if (account == null) return expired(r);
+            Map<String, Object> out = ok("");
+            out.put("data", account.banks);
+            return out;
+        });
+        routes.put("api/withdraw-details-update", r -> {
+            Account account = user(r);
+            if (account == null) return expired(r);
+            if (r.str("name").isEmpty() || !r.str("acno").matches("\\d{9,18}") || !r.str("ifsc").matches("[A-Z]{4}0[A-Z0-9]{6}")) {
+                return fail("Enter the holder's name, a 9 to 18 digit account number and a valid IFSC");
+            }
+            Map<String, Object> bank = new HashMap<>();
+            bank.put("id", ++bankIds);
+            bank.put("name", r.str("name"));
+            bank.put("acno", r.str("acno"));
+            bank.put("ifsc", r.str("ifsc"));
+            bank.put("bank", r.str("bank"));
+            bank.put("default_ac", account.banks.isEmpty() ? 1 : 0);
+            account.banks.add(bank);
+            return ok("Bank account added");
+        });
+        routes.put("api2/withdraw-details-delete", r -> {
+            Account account = user(r);
+            if (account == null) return expired(r);
+            boolean removed = account.banks.removeIf(b -> String.valueOf(b.get("id")).equals(r.str("id")));
+            return removed ? ok("Bank account deleted") : fail("No such bank account");
+        });
+        routes.put("api2/withdraw-details-default", r -> {
+            Account account = user(r);
+            if (account == null) return expired(r);
+            if (account.banks.stream().noneMatch(b -> String.valueOf(b.get("id")).equals(r.str("id")))) return fail("No such bank account");
+            for (Map<String, Object> b : account.banks) b.put("default_ac", String.valueOf(b.get("id")).equals(r.str("id")) ? 1 : 0);
+            return ok("Default bank account set");
+        });
+        JsonObject funds = seed.getAsJsonObject("funds");
+        routes.put("api/withdraw-info", r -> {
+            if (user(r) == null) return expired(r);
+            Map<String, Object> out = ok("");
+            out.put("min_withdraw", funds.get("min_withdraw").getAsInt());
+            out.put("max_withdraw", funds.get("max_withdraw").getAsInt());
+            out.put("timing", funds.get("withdraw_timing").getAsString());
+            out.put("rules", funds.get("withdraw_rules"));
+            return out;
+        });
+        routes.put("api/withdraw", r -> {
+            Account account = user(r);
+            if (account == null) return expired(r);
+            double amount;
+            try {
+                amount = Double.parseDouble(r.str("amount"));
+            } catch (NumberFormatException e) {
+                return fail("Enter an amount");
+            }
+            if (amount < funds.get("min_withdraw").getAsInt()) return fail("The minimum withdrawal is " + funds.get("min_withdraw").getAsInt());
+            if (amount > funds.get("max_withdraw").getAsInt()) return fail("The maximum withdrawal is " + funds.get("max_withdraw").getAsInt());
+            if (account.banks.stream().noneMatch(b -> Integer.valueOf(1).equals(b.get("default_ac")))) return fail("Add a bank account first");
+            synchronized (account) {
+                if (amount > account.wallet) return fail("Insufficient wallet balance");
+                entry(account, -amount, "debit", "Withdrawal request");
+                account.withdrawals.add(0, request("WD", amount, "bank"));
+            }
+            Map<String, Object> out = ok("Withdrawal request submitted");
+            out.put("wallet", account.wallet);
+            return out;
+        });
+        Function<Request, Object> withdrawHistory = r -> {
+            Account account = user(r);
+            if (account == null) return expired(r);
+            Map<String, Object> out = ok("");
+            out.put("data", inRange(account.withdrawals, r));
+            return out;
+        };
+        routes.put("api/withdraw-requests", withdrawHistory);
+        routes.put("api2/withdraw-requests", withdrawHistory);
+        routes.put("api/manual-payment-details", r -> {
+            if (user(r) == null) return expired(r);
+            Map<String, Object> out = ok("");
+            out.put("upi_id", funds.get("upi_id").getAsString());
+            out.put("name", funds.get("upi_name").getAsString());
+            out.put("min_deposit", funds.get("min_deposit").getAsInt());
+            return out;
+        });
+        routes.put("api/create-payment-request", r -> {
+            Account account = user(r);
+            if (account == null) return expired(r);
+            double amount;
+            try {
+                amount = Double.parseDouble(r.str("amount"));
+            } catch (NumberFormatException e) {
+                return fail("Enter an amount");
+            }
+            if (amount < funds.get("min_deposit").getAsInt()) return fail("The minimum deposit is " + funds.get("min_deposit").getAsInt());
+            Map<String, Object> deposit = request("DP", amount, r.str("payment_method"));
+            account.deposits.add(0, deposit);
+            // The payment itself is outside: the request stays pending until it is paid.
+            Map<String, Object> out = ok("Deposit request created. Pay to add the money to your wallet.");
+            out.put("order_id", deposit.get("order_id"));
+            return out;
+        });
+        Function<Request, Object> depositHistory = r -> {
+            Account account = user(r);
+            if (account == null) return expired(r);
+            Map<String, Object> out = ok("");
+            out.put("data", inRange(account.deposits, r));
+            return out;
+        };
+        routes.put("api/deposit-history", depositHistory);
+        routes.put("api/deposit-history2", depositHistory);
+        routes.put("api/deposit-history3", depositHistory);
+        Function<Request, Object> passbook = r -> {
+            Account account = user(r);
+            if (account == null) return expired(r);
+            List<Map<String, Object>> entries = new ArrayList<>(account.passbook);
+            int perPage = 10;
+            int pages = Math.max(1, (entries.size() + perPage - 1) / perPage);
+            int page = Math.min(Math.max(1, (int) Double.parseDouble(r.str("current_page").isEmpty() ? "1" : r.str("current_page"))), pages);
+            Map<String, Object> out = new HashMap<>();
+            out.put("total_count", entries.size());
+            out.put("current_page", page);
+            out.put("per_page", perPage);
+            out.put("total_pages", pages);
+            out.put("data", entries.subList((page - 1) * perPage, Math.min(entries.size(), page * perPage)));
+            return out;
+        };
+        routes.put("api/passbook", passbook);
+        routes.put("api/passbook2", passbook);
         routes.put("api/content", r -> {
             if (user(r) == null) return expired(r);
             JsonElement text = seed.getAsJsonObject("content").get(r.str("content_type"));
@@ -372,6 +506,7 @@ public final class BackendServer {
             account.mobile = mobile;
             account.email = r.str("email");
             account.mpin = r.str("password");
+            account.wallet = seed.get("new_account_wallet").getAsDouble();
             accounts.put(mobile, account);
             verified.remove(mobile);
             return login(account);
@@ -420,6 +555,42 @@ public final class BackendServer {
         Map<String, Object> out = new HashMap<>();
         out.put("success", false);
         out.put("message", message);
+        return out;
+    }
+
+    /** Moves the wallet by the amount and writes the passbook entry for it. */
+    private void entry(Account account, double amount, String type, String remark) {
+        Map<String, Object> row = new HashMap<>();
+        row.put("amount", Math.abs(amount));
+        row.put("before_wallet", account.wallet);
+        account.wallet += amount;
+        row.put("after_wallet", account.wallet);
+        row.put("type", type);
+        row.put("remark", remark);
+        row.put("date", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        account.passbook.add(0, row);
+    }
+
+    private Map<String, Object> request(String prefix, double amount, String method) {
+        Map<String, Object> row = new HashMap<>();
+        row.put("order_id", prefix + (1000 + ++requestIds));
+        row.put("amount", String.format("%.0f", amount));
+        row.put("date", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        row.put("status", "pending");
+        row.put("method", method);
+        row.put("source", method);
+        return row;
+    }
+
+    /** Requests whose day lies in the call's from_date..to_date (both optional). */
+    private static List<Map<String, Object>> inRange(List<Map<String, Object>> rows, Request r) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> row : rows) {
+            String day = String.valueOf(row.get("date")).substring(0, 10);
+            if (!r.str("from_date").isEmpty() && day.compareTo(r.str("from_date")) < 0) continue;
+            if (!r.str("to_date").isEmpty() && day.compareTo(r.str("to_date")) > 0) continue;
+            out.add(row);
+        }
         return out;
     }
 
@@ -582,6 +753,13 @@ public final class BackendServer {
         inFlight.incrementAndGet();
         try {
             String path = ex.getRequestURI().getPath().replaceFirst("^/", "");
+            if (path.startsWith("ifsc/")) {
+                JsonElement bank = seed.getAsJsonObject("ifsc").get(path.substring(5));
+                byte[] body = (bank == null ? "\"Not Found\"" : "{\"IFSC\":\"" + path.substring(5) + "\",\"BANK\":\"" + bank.getAsString() + "\"}")
+                        .getBytes(StandardCharsets.UTF_8);
+                send(ex, bank == null ? 404 : 200, "application/json", body);
+                return;
+            }
             if (path.startsWith("chart/")) {
                 send(ex, 200, "text/html; charset=utf-8", chartPage(path).getBytes(StandardCharsets.UTF_8));
                 return;

@@ -19,6 +19,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.miratix.rana567.adapters.MarketsAdapter;
+import com.miratix.rana567.fragments.FundsFragment;
 import com.miratix.rana567.databinding.ActivityMainBinding;
 import com.miratix.rana567.databinding.BottomSheetExitAppBinding;
 import com.miratix.rana567.databinding.ContentMainBinding;
@@ -148,6 +149,13 @@ public class MainActivity extends AppCompatActivity {
                     .commit();
         });
         bottomNav.navHome.setOnClickListener(v -> showHome());
+        bottomNav.navPassbook.setOnClickListener(v -> startActivity(new Intent(this, PassbookActivity.class)));
+        bottomNav.navFunds.setOnClickListener(v -> {
+            showTabContainer();
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.fragment_container, new FundsFragment())
+                    .commit();
+        });
         bottomNav.navMyBids.setOnClickListener(v -> {
             showTabContainer();
             getSupportFragmentManager().beginTransaction()
@@ -409,6 +417,7 @@ public class MainActivity extends AppCompatActivity {
 
     static void onWalletClick(MainActivity activity, View view) {
         activity.closeDrawer();
+        activity.startActivity(new Intent(activity, WalletActivity.class));
     }
 
     static void onProfileClick(MainActivity activity, View view) {
@@ -446,6 +455,7 @@ public class MainActivity extends AppCompatActivity {
 
     static void onFundsClick(MainActivity activity, View view) {
         activity.closeDrawer();
+        activity.startActivity(new Intent(activity, FundsActivity.class));
     }
 
     static void onNoticeClick(MainActivity activity, View view) {

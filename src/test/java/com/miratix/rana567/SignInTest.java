@@ -44,7 +44,7 @@ public class SignInTest extends AppTestBase {
         assertNotNull(token);
         assertEquals("9000000001", server.tokens.get(token));
         assertEquals("Asha", prefs().getString("user_name", null));
-        assertEquals("0", prefs().getString("wallet_balance", null));
+        assertEquals("500", prefs().getString("wallet_balance", null));
         assertEquals("4321", server.accounts.get("9000000001").mpin);
     }
 

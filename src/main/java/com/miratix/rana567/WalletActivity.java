@@ -1,0 +1,153 @@
+package com.miratix.rana567;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.miratix.rana567.adapters.TransactionsAdapter;
+import com.miratix.rana567.databinding.ActivityWalletBinding;
+import com.miratix.rana567.models.ManualPaymentResponse;
+import com.miratix.rana567.models.PassbookRequest;
+import com.miratix.rana567.models.PassbookResponse;
+import com.miratix.rana567.models.PaymentRequest;
+import com.miratix.rana567.models.PaymentResponse;
+import com.miratix.rana567.utils.LoadingUtils;
+
+import java.util.ArrayList;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Add funds: an amount typed or picked from the quick amounts becomes a deposit request to the
+ * manual payment account (api/manual-payment-details, api/create-payment-request); the money
+ * reaches the wallet once it is paid. The latest wallet entries are listed below.
+ */
+public class WalletActivity extends AppCompatActivity {
+
+    private ActivityWalletBinding binding;
+    private SharedPreferences prefs;
+    private ApiService apiService;
+    private String authToken;
+    private TransactionsAdapter transactionsAdapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityWalletBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        prefs = getSharedPreferences("SattaMatkaPrefs", MODE_PRIVATE);
+        authToken = prefs.getString("auth_token", "");
+        apiService = ApiClient.getClient().create(ApiService.class);
+
+        ((TextView) findViewById(R.id.tv_market_name)).setText("ADD FUNDS");
+        ((TextView) findViewById(R.id.tv_wallet_balance)).setText(prefs.getString("wallet_balance", "0"));
+        findViewById(R.id.iv_back).setOnClickListener(new WalletClickListener(this, 0));
+        binding.tvUserName.setText(prefs.getString("user_name", ""));
+        binding.tvUserPhone.setText(prefs.getString("mobile", ""));
+        binding.buttonAddMoney.setOnClickListener(new WalletClickListener(this, 1));
+        binding.buttonWithdraw.setOnClickListener(new WalletClickListener(this, 2));
+
+        for (String value : prefs.getString("quick_deposit_amounts", "100,500,1000,2000").split(",")) {
+            Button quick = new Button(this);
+            quick.setText("₹" + value.trim());
+            quick.setOnClickListener(v -> onValueButtonClick(this, quick, value.trim(), v));
+            binding.gridQuickAmounts.addView(quick);
+        }
+
+        transactionsAdapter = new TransactionsAdapter(this, new ArrayList<>());
+        binding.recyclerViewTransactions.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerViewTransactions.setAdapter(transactionsAdapter);
+        loadTransactions();
+    }
+
+    static void onValueButtonClick(WalletActivity activity, Button button, String value, View view) {
+        activity.binding.tvAmountDisplay.setText(value);
+    }
+
+    static void onBackClick(WalletActivity activity, View view) {
+        activity.finish();
+    }
+
+    static void onWithdrawClick(WalletActivity activity, View view) {
+        activity.startActivity(new Intent(activity, WithdrawalActivity.class));
+    }
+
+    /**
+     * The amount is checked against the manual payment's minimum, then the request is made.
+     */
+    static void onAddFundsClick(WalletActivity activity, View view) {
+        int amount;
+        try { amount = Integer.parseInt(activity.binding.tvAmountDisplay.getText().toString().trim()); }
+        catch (NumberFormatException e) {
+            activity.binding.tvAmountDisplay.setError("Enter an amount");
+            return;
+        }
+        LoadingUtils.showLoading(activity);
+        activity.apiService.getManualPaymentDetails(activity.authToken).enqueue(new Callback<ManualPaymentResponse>() {
+            @Override
+            public void onResponse(Call<ManualPaymentResponse> call, Response<ManualPaymentResponse> response) {
+                LoadingUtils.hideLoading(activity);
+                ManualPaymentResponse details = response.body();
+                if (!response.isSuccessful() || details == null || !details.isSuccess()) {
+                    Toast.makeText(activity, "Deposits are not available now", Toast.LENGTH_SHORT).show();
+                } else if (amount < details.getMinDeposit()) {
+                    activity.binding.tvAmountDisplay.setError("Minimum deposit is ₹" + details.getMinDeposit());
+                } else {
+                    activity.requestDeposit(amount, details);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ManualPaymentResponse> call, Throwable t) {
+                LoadingUtils.hideLoading(activity);
+                Toast.makeText(activity, "Network error: " + t.getMessage(), Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
+    private void requestDeposit(int amount, ManualPaymentResponse details) {
+        apiService.createPaymentRequest(authToken, new PaymentRequest(String.valueOf(amount), "manual"))
+                .enqueue(new Callback<PaymentResponse>() {
+                    @Override
+                    public void onResponse(Call<PaymentResponse> call, Response<PaymentResponse> response) {
+                        PaymentResponse body = response.body();
+                        if (response.isSuccessful() && body != null && body.isSuccess()) {
+                            binding.tvAmountDisplay.setText("");
+                            Toast.makeText(WalletActivity.this, "Pay ₹" + amount + " to " + details.getUpiId() + " ("
+                                    + details.getName() + "), order " + body.getOrderId(), Toast.LENGTH_LONG).show();
+                        } else {
+                            Toast.makeText(WalletActivity.this, body != null ? body.getMessage() : "Deposit refused",
+                                    Toast.LENGTH_SHORT).show();
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<PaymentResponse> call, Throwable t) {
+                        Toast.makeText(WalletActivity.this, "Network error: " + t.getMessage(), Toast.LENGTH_SHORT).show();
+                    }
+                });
+    }
+
+    private void loadTransactions() {
+        apiService.getPassbook(authToken, new PassbookRequest("all", "", 1, 0)).enqueue(new Callback<PassbookResponse>() {
+            @Override
+            public void onResponse(Call<PassbookResponse> call, Response<PassbookResponse> response) {
+                if (response.isSuccessful() && response.body() != null) transactionsAdapter.replaceItems(response.body().getData());
+            }
+
+            @Override
+            public void onFailure(Call<PassbookResponse> call, Throwable t) {
+            }
+        });
+    }
+}

@@ -1,0 +1,109 @@
+package com.miratix.rana567;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import com.miratix.stub.BackendServer;
+
+import org.junit.Test;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class FundsTest extends AppTestBase {
+
+    private void openFunds(String mobile, double wallet) throws Exception {
+        account(mobile, "2468").wallet = wallet;
+        signIn(mobile);
+        clickText("Okay");
+        click(R.id.toolbar_menu_button);
+        click(R.id.menu_funds);
+        current(FundsActivity.class);
+    }
+
+    private void defaultBank(String mobile) {
+        Map<String, Object> bank = new HashMap<>();
+        bank.put("id", 1);
+        bank.put("name", "Asha");
+        bank.put("acno", "123456789012");
+        bank.put("ifsc", "SBIN0001234");
+        bank.put("bank", "State Bank of India");
+        bank.put("default_ac", 1);
+        server.accounts.get(mobile).banks.add(bank);
+    }
+
+    @Test
+    public void addFundsRequestsADepositThatRaisesTheBalanceOncePaid() throws Exception {
+        openFunds("9500000001", 500);
+        clickText("Add Funds");
+        current(WalletActivity.class);
+        type(R.id.tv_amount_display, "50");
+        click(R.id.buttonAddMoney);
+        assertNotNull(((EditText) view(R.id.tv_amount_display)).getError());
+
+        clickText("₹1000");
+        click(R.id.buttonAddMoney);
+        BackendServer.Account account = server.accounts.get("9500000001");
+        assertEquals(1, account.deposits.size());
+        assertEquals("pending", account.deposits.get(0).get("status"));
+        assertEquals(500, account.wallet, 0.001);
+
+        // The payment service's report, set by the test alone: the request is paid.
+        account.deposits.get(0).put("status", "success");
+        account.wallet += 1000;
+        app.current().finish();
+        app.settle();
+        clickText("Deposit History");
+        current(DepositHistoryActivity.class);
+        assertTrue(app.screenText().contains("SUCCESS"));
+    }
+
+    @Test
+    public void withdrawalIsCheckedSentAndListed() throws Exception {
+        openFunds("9500000002", 1000);
+        defaultBank("9500000002");
+        clickText("Withdraw Funds");
+        current(WithdrawalActivity.class);
+        assertTrue(app.screenText().contains("Withdrawal rules"));
+        click(R.id.btn_understand);
+
+        type(R.id.etWithdrawAmount, "100");
+        click(R.id.buttonSubmit);
+        assertNotNull(((EditText) view(R.id.etWithdrawAmount)).getError());
+        type(R.id.etWithdrawAmount, "5000");
+        click(R.id.buttonSubmit);
+        assertNotNull(((EditText) view(R.id.etWithdrawAmount)).getError());
+
+        type(R.id.etWithdrawAmount, "300");
+        click(R.id.buttonSubmit);
+        click(R.id.btn_withdraw_success_done);
+        assertEquals(700, server.accounts.get("9500000002").wallet, 0.001);
+        click(R.id.btn_withdraw_success_done);
+        current(FundsActivity.class);
+
+        clickText("Withdrawal History");
+        current(WithdrawalHistoryActivity.class);
+        assertTrue(app.screenText().contains("₹300") || app.screenText().contains("300"));
+    }
+
+    @Test
+    public void passbookListsTheWalletEntries() throws Exception {
+        openFunds("9500000003", 1000);
+        defaultBank("9500000003");
+        clickText("Withdraw Funds");
+        click(R.id.btn_understand);
+        type(R.id.etWithdrawAmount, "250");
+        click(R.id.buttonSubmit);
+        click(R.id.btn_withdraw_success_done);
+        click(R.id.btn_withdraw_success_done);
+        app.current().finish();
+        app.settle();
+        clickText("Passbook");
+        current(PassbookActivity.class);
+        String screen = app.screenText();
+        assertTrue(screen, screen.contains("Withdrawal request") && screen.contains("- ₹250") && screen.contains("Balance ₹750"));
+    }
+}
