@@ -106,4 +106,33 @@ public class FundsTest extends AppTestBase {
         String screen = app.screenText();
         assertTrue(screen, screen.contains("Withdrawal request") && screen.contains("- ₹250") && screen.contains("Balance ₹750"));
     }
+
+    @Test
+    public void bankAccountIsLookedUpAddedAndDeleted() throws Exception {
+        openFunds("9500000004", 500);
+        clickText("Bank Details");
+        current(BankDetailsActivity.class);
+        click(R.id.btn_add_new_bank);
+        if (app.current() instanceof BankDetailsActivity) clickText("Yes");
+        current(AddBankAccountActivity.class);
+        type(R.id.et_account_holder_name, "Asha");
+        type(R.id.et_account_number, "123456789012");
+        type(R.id.et_ifsc_code, "SBIN0001234");
+        app.settle();
+        assertTrue(app.screenText(), app.screenText().contains("Valid IFSC"));
+        assertEquals("State Bank of India", ((EditText) view(R.id.et_bank_name)).getText().toString());
+        click(R.id.btn_add_account);
+        current(BankDetailsActivity.class);
+        assertEquals(1, server.accounts.get("9500000004").banks.size());
+        assertTrue(app.screenText().contains("Asha"));
+        click(R.id.btn_delete);
+        clickText("Delete");
+        assertEquals(0, server.accounts.get("9500000004").banks.size());
+
+        click(R.id.btn_add_new_bank);
+        if (app.current() instanceof BankDetailsActivity) clickText("Yes");
+        type(R.id.et_ifsc_code, "ABCD0123456");
+        app.settle();
+        assertTrue(app.screenText().contains("Invalid IFSC code"));
+    }
 }
