@@ -96,21 +96,29 @@ public class DepositHistoryActivity extends AppCompatActivity {
         }
 
         ImageView ivBack = findViewById(R.id.iv_back);
-        if (ivBack != null) ivBack.setOnClickListener(v -> finish());
+        if (ivBack != null) ivBack.setOnClickListener(new DepositHistoryClickListener(this, 0));
 
         adapter = new DepositHistoryAdapter(this, new ArrayList<>());
         rvDepositHistory.setLayoutManager(new LinearLayoutManager(this));
         rvDepositHistory.setAdapter(adapter);
 
-        btnPrev.setOnClickListener(v -> {
-            // Both buttons bounds-check, keeping currentPage within 1..totalPages.
-            if (!isLoading && currentPage > 1) { currentPage--; showCurrentPage(); }
-        });
-        btnNext.setOnClickListener(v -> {
-            if (!isLoading && currentPage < totalPages) { currentPage++; showCurrentPage(); }
-        });
+        btnPrev.setOnClickListener(new DepositHistoryClickListener(this, 1));
+        btnNext.setOnClickListener(new DepositHistoryClickListener(this, 2));
 
         fetchAllHistory();
+    }
+
+    static void onBackClick(DepositHistoryActivity activity, View view) {
+        activity.finish();
+    }
+
+    // Both buttons bounds-check, keeping currentPage within 1..totalPages.
+    static void onPrevClick(DepositHistoryActivity activity, View view) {
+        if (!activity.isLoading && activity.currentPage > 1) { activity.currentPage--; activity.showCurrentPage(); }
+    }
+
+    static void onNextClick(DepositHistoryActivity activity, View view) {
+        if (!activity.isLoading && activity.currentPage < activity.totalPages) { activity.currentPage++; activity.showCurrentPage(); }
     }
 
     private void fetchAllHistory() {

@@ -22,6 +22,7 @@ import com.miratix.rana567.utils.LoadingUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -56,6 +57,11 @@ public class WithdrawalHistoryActivity extends AppCompatActivity {
     private boolean isLoading = false;
 
     // ── onCreate ──────────────────────────────────────────────────────────────
+    private TextView tvFromDate;
+    private TextView tvToDate;
+    private String fromDate = "";
+    private String toDate = "";
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -97,7 +103,12 @@ public class WithdrawalHistoryActivity extends AppCompatActivity {
         }
 
         ImageView ivBack = findViewById(R.id.iv_back);
-        if (ivBack != null) ivBack.setOnClickListener(v -> finish());
+        if (ivBack != null) ivBack.setOnClickListener(new WithdrawalHistoryClickListener(this, 0));
+        tvFromDate = findViewById(R.id.tv_from_date);
+        tvToDate = findViewById(R.id.tv_to_date);
+        tvFromDate.setOnClickListener(new WithdrawalHistoryClickListener(this, 1));
+        tvToDate.setOnClickListener(new WithdrawalHistoryClickListener(this, 2));
+        showRange();
 
         // Starts empty; showCurrentPage pushes each page in.
         adapter = new WithdrawalHistoryAdapter(this, new ArrayList<>());
@@ -108,6 +119,34 @@ public class WithdrawalHistoryActivity extends AppCompatActivity {
         btnNext.setOnClickListener(v -> nextPage());
 
         fetchAllHistory();
+    }
+
+    static void onBackClick(WithdrawalHistoryActivity activity, View view) {
+        activity.finish();
+    }
+
+    static void onFromDateClick(WithdrawalHistoryActivity activity, View view) {
+        activity.pickDate(true);
+    }
+
+    static void onToDateClick(WithdrawalHistoryActivity activity, View view) {
+        activity.pickDate(false);
+    }
+
+    /** An empty end of the range means no limit on that side. */
+    private void showRange() {
+        tvFromDate.setText("From: " + (fromDate.isEmpty() ? "any" : fromDate));
+        tvToDate.setText("To: " + (toDate.isEmpty() ? "any" : toDate));
+    }
+
+    private void pickDate(boolean from) {
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        new android.app.DatePickerDialog(this, (p, year, month, dayOfMonth) -> {
+            String picked = String.format(Locale.US, "%04d-%02d-%02d", year, month + 1, dayOfMonth);
+            if (from) fromDate = picked; else toDate = picked;
+            showRange();
+            fetchAllHistory();
+        }, day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DAY_OF_MONTH)).show();
     }
 
     // ── API — fetches the whole history at once, loading shown for entire duration ──
@@ -123,7 +162,7 @@ public class WithdrawalHistoryActivity extends AppCompatActivity {
         llEmptyState.setVisibility(View.GONE);
         layoutPagination.setVisibility(View.GONE);
 
-        WithdrawHistoryRequest request = new WithdrawHistoryRequest("", "");
+        WithdrawHistoryRequest request = new WithdrawHistoryRequest(fromDate, toDate);
         apiService.getWithdrawHistory2(authToken, request)
                 .enqueue(new Callback<WithdrawHistoryResponse>() {
                     @Override

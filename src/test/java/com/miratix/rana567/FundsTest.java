@@ -86,7 +86,17 @@ public class FundsTest extends AppTestBase {
 
         clickText("Withdrawal History");
         current(WithdrawalHistoryActivity.class);
-        assertTrue(app.screenText().contains("₹300") || app.screenText().contains("300"));
+        String orderId = (String) server.accounts.get("9500000002").withdrawals.get(0).get("order_id");
+        assertTrue(app.screenText().contains(orderId));
+
+        click(R.id.tv_from_date);
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        java.util.Calendar tomorrow = java.util.Calendar.getInstance();
+        tomorrow.add(java.util.Calendar.DAY_OF_MONTH, 1);
+        picker.updateDate(tomorrow.get(java.util.Calendar.YEAR), tomorrow.get(java.util.Calendar.MONTH), tomorrow.get(java.util.Calendar.DAY_OF_MONTH));
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        app.settle();
+        assertTrue(!app.screenText().contains(orderId));
     }
 
     @Test
