@@ -82,8 +82,8 @@ public class AddBankAccountActivity extends AppCompatActivity {
     }
 
     private void setupClickListeners() {
-        ivBack.setOnClickListener(this::handleBackClick);
-        btnAddAccount.setOnClickListener(this::handleSubmitClick);
+        ivBack.setOnClickListener(new AddBankAccountClickListener(this, 0));
+        btnAddAccount.setOnClickListener(new AddBankAccountClickListener(this, 1));
     }
 
     private void setupTextWatchers() {
@@ -161,12 +161,12 @@ public class AddBankAccountActivity extends AppCompatActivity {
         }
     }
 
-    private void handleSubmitClick(View v) {
-        if (validateForm()) addBankAccount();
+    static void runSubmitClick(AddBankAccountActivity activity, View v) {
+        if (activity.validateForm()) activity.addBankAccount();
     }
 
-    private void handleBackClick(View v) {
-        finish();
+    static void runBackClick(AddBankAccountActivity activity, View v) {
+        activity.finish();
     }
 
     /**

@@ -6,9 +6,9 @@ package com.miratix.rana567;
 public final class AddBankAccountRunnable implements Runnable {
     // selects which status update runs
     public final int action;
-    public final AddBankAccountActivity$3 owner;
+    public final IfscVerificationCallback owner;
 
-    public AddBankAccountRunnable(AddBankAccountActivity$3 owner, int action) {
+    public AddBankAccountRunnable(IfscVerificationCallback owner, int action) {
         this.action = action;
         this.owner = owner;
     }
@@ -18,13 +18,13 @@ public final class AddBankAccountRunnable implements Runnable {
         // Only 0 and 1 are matched; any other value, negative included, shows the offline status.
         switch (action) {
             case 0:
-                AddBankAccountActivity$3.showUnverifiedIfscStatus(owner);
+                IfscVerificationCallback.showUnverifiedIfscStatus(owner);
                 return;
             case 1:
-                AddBankAccountActivity$3.showInvalidIfscStatus(owner);
+                IfscVerificationCallback.showInvalidIfscStatus(owner);
                 return;
             default:
-                AddBankAccountActivity$3.showOfflineIfscStatus(owner);
+                IfscVerificationCallback.showOfflineIfscStatus(owner);
                 return;
         }
     }

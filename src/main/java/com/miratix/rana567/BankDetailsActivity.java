@@ -391,19 +391,7 @@ public class BankDetailsActivity extends AppCompatActivity {
         tvDialogTitle.setText(title);
         tvDialogMessage.setText(message);
         
-        btnYes.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                Intent intent = new Intent(BankDetailsActivity.this, AddBankAccountActivity.class);
-                // Pass account count and first account flag to AddBankAccountActivity
-                intent.putExtra("account_count", bankAccountsList != null ? bankAccountsList.size() : 0);
-                intent.putExtra("is_first_account", isFree);
-                // The request code 1001 must match the check in onActivityResult, or a successful
-                // add will not trigger a reload.
-                startActivityForResult(intent, 1001);
-                dialog.dismiss();
-            }
-        });
+        btnYes.setOnClickListener(new FlaggedClickListener(this, isFree, dialog, 0));
         
         btnNo.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -415,6 +403,17 @@ public class BankDetailsActivity extends AppCompatActivity {
         dialog.show();
     }
     
+    static void onAddAccountConfirmed(BankDetailsActivity activity, boolean isFree, Dialog dialog, View v) {
+        Intent intent = new Intent(activity, AddBankAccountActivity.class);
+        // Pass account count and first account flag to AddBankAccountActivity
+        intent.putExtra("account_count", activity.bankAccountsList != null ? activity.bankAccountsList.size() : 0);
+        intent.putExtra("is_first_account", isFree);
+        // The request code 1001 must match the check in onActivityResult, or a successful
+        // add will not trigger a reload.
+        activity.startActivityForResult(intent, 1001);
+        dialog.dismiss();
+    }
+
     /**
      * The button states mirror openAddBankAccount. With 0 accounts it shows the plain label, with
      * 1 to 4 it shows the fee label, and at 5 or more it is disabled.

@@ -23,13 +23,13 @@ public final class CallbackRunnable implements java.lang.Runnable {
         Object target = this.target;
         switch (actionId) {
             case 0:
-                AddBankAccountActivity$3.showValidIfscStatus((AddBankAccountActivity$3) target, (String) argument);
+                IfscVerificationCallback.showValidIfscStatus((IfscVerificationCallback) target, (String) argument);
                 return;
             case 1:
-                SplashActivity$6.restartLogoAnimation((SplashActivity$6) target, (android.view.animation.Animation) argument);
+                SplashActivity.LogoAnimationListener.restartLogoAnimation((SplashActivity.LogoAnimationListener) target, (android.view.animation.Animation) argument);
                 return;
             case 2:
-                WalletActivity$5.showMessage((WalletActivity$5) target, (String) argument);
+                WalletActivity.DepositCallback.showMessage((WalletActivity.DepositCallback) target, (String) argument);
                 return;
             case 3:
                 SplashActivity.installDownloadedApk((SplashActivity) target, (java.io.File) argument);

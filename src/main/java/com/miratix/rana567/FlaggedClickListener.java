@@ -3,6 +3,7 @@ package com.miratix.rana567;
 import android.app.Dialog;
 import android.view.View;
 
+import com.miratix.rana567.adapters.MarketsAdapter;
 import com.miratix.rana567.models.Market;
 
 /**

@@ -19,7 +19,8 @@ class IfscVerificationCallback implements Callback {
     final AddBankAccountActivity activity;
 
     // Verification could not be done, so the IFSC is accepted as is
-    private void applyOfflineIfscStatus() {
+    static void showOfflineIfscStatus(IfscVerificationCallback callback) {
+        AddBankAccountActivity activity = callback.activity;
         activity.tvIfscStatus.setVisibility(View.VISIBLE);
         activity.tvIfscStatus.setTextColor(Color.parseColor("#FF9800"));
         activity.tvIfscStatus.setText("⚠ Could not verify (offline)");
@@ -29,7 +30,8 @@ class IfscVerificationCallback implements Callback {
         activity.updateButtonState();
     }
 
-    private void applyValidIfscStatus(String bank) {
+    static void showValidIfscStatus(IfscVerificationCallback callback, String bank) {
+        AddBankAccountActivity activity = callback.activity;
         activity.isIfscVerified = true;
         // An empty BANK value leaves the typed bank name as it is. Otherwise the looked-up name
         // replaces the user's entry.
@@ -45,7 +47,8 @@ class IfscVerificationCallback implements Callback {
     /**
      * The flag stays false (cleared by the watcher), so the button stays disabled.
      */
-    private void applyUnverifiedIfscStatus() {
+    static void showUnverifiedIfscStatus(IfscVerificationCallback callback) {
+        AddBankAccountActivity activity = callback.activity;
         activity.tvIfscStatus.setVisibility(View.VISIBLE);
         activity.tvIfscStatus.setTextColor(Color.parseColor("#E53935"));
         activity.tvIfscStatus.setText("✗ Could not verify IFSC");
@@ -54,7 +57,8 @@ class IfscVerificationCallback implements Callback {
     /**
      * Any non-2xx reply counts as an unknown code, and the flag stays false.
      */
-    private void applyInvalidIfscStatus() {
+    static void showInvalidIfscStatus(IfscVerificationCallback callback) {
+        AddBankAccountActivity activity = callback.activity;
         activity.tvIfscStatus.setVisibility(View.VISIBLE);
         activity.tvIfscStatus.setTextColor(Color.parseColor("#E53935"));
         activity.tvIfscStatus.setText("✗ Invalid IFSC code");
@@ -71,12 +75,12 @@ class IfscVerificationCallback implements Callback {
                 JSONObject json = new JSONObject(body);
                 // A missing BANK key yields "", which skips the bank-name autofill.
                 String bankName = json.optString("BANK", "");
-                activity.runOnUiThread(() -> applyValidIfscStatus(bankName));
+                activity.runOnUiThread(new CallbackRunnable(this, bankName, 0));
             } catch (Exception ignored) {
-                activity.runOnUiThread(this::applyUnverifiedIfscStatus);
+                activity.runOnUiThread(new AddBankAccountRunnable(this, 0));
             }
         } else {
-            activity.runOnUiThread(this::applyInvalidIfscStatus);
+            activity.runOnUiThread(new AddBankAccountRunnable(this, 1));
         }
     }
 
@@ -86,6 +90,6 @@ class IfscVerificationCallback implements Callback {
 
     @Override
     public void onFailure(Call call, IOException e) {
-        activity.runOnUiThread(this::applyOfflineIfscStatus);
+        activity.runOnUiThread(new AddBankAccountRunnable(this, 2));
     }
 }

@@ -83,7 +83,7 @@ public class SplashActivity extends AppCompatActivity {
 
         @Override
         public void onAnimationEnd(Animation animation) {
-            activity.handler.postDelayed(() -> restartLogoAnimation(this, animation), 200);
+            activity.handler.postDelayed(new CallbackRunnable(this, animation, 1), 200);
         }
 
         @Override public void onAnimationStart(Animation animation) {}
@@ -177,13 +177,13 @@ public class SplashActivity extends AppCompatActivity {
                     }
                 }
                 if (isApk(target)) {
-                    runOnUiThread(() -> installDownloadedApk(this, target));
+                    runOnUiThread(new CallbackRunnable(this, target, 3));
                 } else {
                     target.delete();
                     runOnUiThread(new SplashRunnable(this, 1));
                 }
             } catch (Exception e) {
-                runOnUiThread(() -> showDownloadError(this, e));
+                runOnUiThread(new CallbackRunnable(this, e, 4));
             }
         }).start();
     }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.miratix.rana567.adapters.TransactionsAdapter;
 import com.miratix.rana567.databinding.ActivityWalletBinding;
+import com.miratix.rana567.models.DashboardResponse;
 import com.miratix.rana567.models.ManualPaymentResponse;
 import com.miratix.rana567.models.PassbookRequest;
 import com.miratix.rana567.models.PassbookResponse;
@@ -68,6 +69,7 @@ public class WalletActivity extends AppCompatActivity {
         binding.recyclerViewTransactions.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerViewTransactions.setAdapter(transactionsAdapter);
         loadTransactions();
+        apiService.getDashboard(authToken).enqueue(new BalanceCallback(this));
     }
 
     static void onValueButtonClick(WalletActivity activity, Button button, String value, View view) {
@@ -117,25 +119,72 @@ public class WalletActivity extends AppCompatActivity {
 
     private void requestDeposit(int amount, ManualPaymentResponse details) {
         apiService.createPaymentRequest(authToken, new PaymentRequest(String.valueOf(amount), "manual"))
-                .enqueue(new Callback<PaymentResponse>() {
-                    @Override
-                    public void onResponse(Call<PaymentResponse> call, Response<PaymentResponse> response) {
-                        PaymentResponse body = response.body();
-                        if (response.isSuccessful() && body != null && body.isSuccess()) {
-                            binding.tvAmountDisplay.setText("");
-                            Toast.makeText(WalletActivity.this, "Pay ₹" + amount + " to " + details.getUpiId() + " ("
-                                    + details.getName() + "), order " + body.getOrderId(), Toast.LENGTH_LONG).show();
-                        } else {
-                            Toast.makeText(WalletActivity.this, body != null ? body.getMessage() : "Deposit refused",
-                                    Toast.LENGTH_SHORT).show();
-                        }
-                    }
+                .enqueue(new DepositCallback(this, amount, details));
+    }
 
-                    @Override
-                    public void onFailure(Call<PaymentResponse> call, Throwable t) {
-                        Toast.makeText(WalletActivity.this, "Network error: " + t.getMessage(), Toast.LENGTH_SHORT).show();
-                    }
-                });
+    /**
+     * Answer of api/create-payment-request: where to pay, or why the request was refused.
+     */
+    static final class DepositCallback implements Callback<PaymentResponse> {
+        final WalletActivity activity;
+        final int amount;
+        final ManualPaymentResponse details;
+
+        DepositCallback(WalletActivity activity, int amount, ManualPaymentResponse details) {
+            this.activity = activity;
+            this.amount = amount;
+            this.details = details;
+        }
+
+        @Override
+        public void onResponse(Call<PaymentResponse> call, Response<PaymentResponse> response) {
+            PaymentResponse body = response.body();
+            String message;
+            if (response.isSuccessful() && body != null && body.isSuccess()) {
+                activity.binding.tvAmountDisplay.setText("");
+                message = "Pay ₹" + amount + " to " + details.getUpiId() + " (" + details.getName() + "), order " + body.getOrderId();
+            } else {
+                message = body != null ? body.getMessage() : "Deposit refused";
+            }
+            activity.runOnUiThread(new CallbackRunnable(this, message, 2));
+        }
+
+        @Override
+        public void onFailure(Call<PaymentResponse> call, Throwable t) {
+            activity.runOnUiThread(new CallbackRunnable(this, "Network error: " + t.getMessage(), 2));
+        }
+
+        static void showMessage(DepositCallback callback, String message) {
+            Toast.makeText(callback.activity, message, Toast.LENGTH_LONG).show();
+        }
+    }
+
+    /**
+     * The balance of api/home for the toolbar.
+     */
+    static final class BalanceCallback implements Callback<DashboardResponse> {
+        final WalletActivity activity;
+
+        BalanceCallback(WalletActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onResponse(Call<DashboardResponse> call, Response<DashboardResponse> response) {
+            DashboardResponse body = response.body();
+            if (body == null || body.getData() == null || body.getData().getStats() == null) return;
+            activity.runOnUiThread(new WalletWithdrawRunnable(this, body.getData().getStats().getWallet_balance(), 0));
+        }
+
+        @Override
+        public void onFailure(Call<DashboardResponse> call, Throwable t) {
+        }
+
+        static void updateBalance(BalanceCallback callback, double balance) {
+            String text = String.format("%.0f", balance);
+            callback.activity.prefs.edit().putString("wallet_balance", text).apply();
+            ((TextView) callback.activity.findViewById(R.id.tv_wallet_balance)).setText(text);
+        }
     }
 
     private void loadTransactions() {

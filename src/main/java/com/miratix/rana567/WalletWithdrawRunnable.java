@@ -28,10 +28,10 @@ public final class WalletWithdrawRunnable implements Runnable {
         // ClassCastException.
         switch (i2) {
             case 0:
-                WalletActivity$4$1.updateBalance((WalletActivity$4$1) callback, d2);
+                WalletActivity.BalanceCallback.updateBalance((WalletActivity.BalanceCallback) callback, d2);
                 return;
             default:
-                WithdrawalActivity$2.updateBalance((WithdrawalActivity$2) callback, d2);
+                WithdrawalActivity.BalanceCallback.updateBalance((WithdrawalActivity.BalanceCallback) callback, d2);
                 return;
         }
     }

@@ -14,6 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.miratix.rana567.databinding.ActivityWithdrawalBinding;
 import com.miratix.rana567.databinding.BottomSheetWithdrawRulesBinding;
 import com.miratix.rana567.databinding.BottomSheetWithdrawSuccessBinding;
+import com.miratix.rana567.models.DashboardResponse;
 import com.miratix.rana567.models.WithdrawInfoResponse;
 import com.miratix.rana567.models.WithdrawRequest;
 import com.miratix.rana567.models.WithdrawResponse;
@@ -60,6 +61,36 @@ public class WithdrawalActivity extends AppCompatActivity {
             binding.gridQuickAmounts.addView(quick);
         }
         loadRules();
+        apiService.getDashboard(authToken).enqueue(new BalanceCallback(this));
+    }
+
+    /**
+     * The balance of api/home, which the amount is checked against.
+     */
+    static final class BalanceCallback implements Callback<DashboardResponse> {
+        final WithdrawalActivity activity;
+
+        BalanceCallback(WithdrawalActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onResponse(Call<DashboardResponse> call, Response<DashboardResponse> response) {
+            DashboardResponse body = response.body();
+            if (body == null || body.getData() == null || body.getData().getStats() == null) return;
+            activity.runOnUiThread(new WalletWithdrawRunnable(this, body.getData().getStats().getWallet_balance(), 1));
+        }
+
+        @Override
+        public void onFailure(Call<DashboardResponse> call, Throwable t) {
+        }
+
+        static void updateBalance(BalanceCallback callback, double balance) {
+            String text = String.format("%.0f", balance);
+            callback.activity.prefs.edit().putString("wallet_balance", text).apply();
+            callback.activity.binding.tvAmountDisplay.setText("Balance ₹" + text);
+            ((TextView) callback.activity.findViewById(R.id.tv_wallet_balance)).setText(text);
+        }
     }
 
     private void loadRules() {

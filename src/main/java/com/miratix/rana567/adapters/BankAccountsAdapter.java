@@ -123,20 +123,54 @@ public class BankAccountsAdapter extends RecyclerView.Adapter<BankAccountsAdapte
             btnDelete = itemView.findViewById(R.id.btn_delete);
 
             // Active Now Button click
-            btnActiveNow.setOnClickListener(v -> {
-                // getAdapterPosition is NO_POSITION while the row is being removed, so this guard
-                // keeps a click from indexing the list with -1.
-                if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
-                    listener.onActiveNowClick(bankAccounts.get(getAdapterPosition()));
-                }
-            });
+            btnActiveNow.setOnClickListener(new BankAccountClickListener(this, 1));
 
             // Delete Button click
-            btnDelete.setOnClickListener(v -> {
-                if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
-                    listener.onDeleteClick(bankAccounts.get(getAdapterPosition()));
+            btnDelete.setOnClickListener(new BankAccountClickListener(this, 2));
+        }
+
+        BankAccountsAdapter adapter() {
+            return BankAccountsAdapter.this;
+        }
+
+        // getAdapterPosition is NO_POSITION while the row is being removed, so this guard keeps a
+        // click from indexing the list with -1.
+        static void activateAccount(BankAccountViewHolder holder, View v) {
+            if (holder.adapter().listener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
+                holder.adapter().listener.onActiveNowClick(holder.adapter().bankAccounts.get(holder.getAdapterPosition()));
+            }
+        }
+
+        static void deleteAccount(BankAccountViewHolder holder, View v) {
+            if (holder.adapter().listener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
+                holder.adapter().listener.onDeleteClick(holder.adapter().bankAccounts.get(holder.getAdapterPosition()));
+            }
+        }
+
+        // Selects this account
+        static void selectAccount(BankAccountViewHolder holder, View v) {
+            if (holder.adapter().listener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
+                int clickedPosition = holder.getAdapterPosition();
+                BankDetailsActivity.BankAccount clickedAccount = holder.adapter().bankAccounts.get(clickedPosition);
+
+                // If already selected, do nothing
+                if (clickedPosition == holder.adapter().selectedPosition) {
+                    return;
                 }
-            });
+
+                int previousSelected = holder.adapter().selectedPosition;
+                holder.adapter().selectedPosition = clickedPosition;
+
+                // The old row is redrawn too so that its radio clears; this is skipped when
+                // nothing was selected.
+                if (previousSelected != -1) {
+                    holder.adapter().notifyItemChanged(previousSelected);
+                }
+                holder.adapter().notifyItemChanged(holder.adapter().selectedPosition);
+
+                // Notify listener
+                holder.adapter().listener.onActiveNowClick(clickedAccount);
+            }
         }
 
         /**
@@ -187,30 +221,7 @@ public class BankAccountsAdapter extends RecyclerView.Adapter<BankAccountsAdapte
             rbActive.setChecked(position == selectedPosition && account.isActive());
 
             // Re-attach listener: select this account
-            rbActive.setOnClickListener(v -> {
-                if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
-                    int clickedPosition = getAdapterPosition();
-                    BankDetailsActivity.BankAccount clickedAccount = bankAccounts.get(clickedPosition);
-
-                    // If already selected, do nothing
-                    if (clickedPosition == selectedPosition) {
-                        return;
-                    }
-
-                    int previousSelected = selectedPosition;
-                    selectedPosition = clickedPosition;
-
-                    // The old row is redrawn too so that its radio clears; this is skipped when
-                    // nothing was selected.
-                    if (previousSelected != -1) {
-                        notifyItemChanged(previousSelected);
-                    }
-                    notifyItemChanged(selectedPosition);
-
-                    // Notify listener
-                    listener.onActiveNowClick(clickedAccount);
-                }
-            });
+            rbActive.setOnClickListener(new BankAccountClickListener(this, 0));
 
             // Set status UI
             if (account.isActive()) {

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.miratix.rana567.FlaggedClickListener;
 import com.miratix.rana567.R;
 import com.miratix.rana567.databinding.BottomSheetStarlineInfoBinding;
 import com.miratix.rana567.databinding.DialogMarketInfoBinding;
@@ -180,7 +181,7 @@ public class MarketsAdapter extends RecyclerView.Adapter<MarketsAdapter.MarketVi
             tvMarketStatus.setTextColor(market.getStatusColor());
             boolean playable = isPlayable(market);
             btnPlay.setText(playable ? "Play" : "Closed");
-            itemView.setOnClickListener(v -> onFlaggedMarketClick(MarketsAdapter.this, playable, market, v));
+            itemView.setOnClickListener(new FlaggedClickListener(MarketsAdapter.this, playable, market, 1));
         }
 
         static void onMarketFirstClick(MarketViewHolder holder, View view) {
