@@ -175,7 +175,7 @@ public class OddEvenGameActivity extends AppCompatActivity {
         confirmAdapter.setOnDeleteListener(position -> onBetDeleted(activity, confirmAdapter, sheet.tvTotalBids,
                 sheet.tvTotalAmount, sheet.tvWalletAfter, wallet, dialog, position));
         sheet.rvConfirmBets.setAdapter(confirmAdapter);
-        sheet.btnConfirmClose.setOnClickListener(view -> onCloseSheetClick(dialog, view));
+        sheet.btnConfirmClose.setOnClickListener(new GameDialogClickListener(dialog, 0));
         sheet.btnCancel.setOnClickListener(new OddEvenSheetClickListener(activity, dialog, 1));
         sheet.btnConfirmSubmit.setOnClickListener(new OddEvenSheetClickListener(activity, dialog, 0));
         dialog.show();

@@ -165,7 +165,7 @@ public class PanelGroupGameActivity extends AppCompatActivity {
         confirmAdapter.setOnDeleteListener(position -> onBetDeleted(activity, confirmAdapter, sheet.tvTotalBids,
                 sheet.tvTotalAmount, sheet.tvWalletAfter, wallet, dialog, position));
         sheet.rvConfirmBets.setAdapter(confirmAdapter);
-        sheet.btnConfirmClose.setOnClickListener(view -> onCloseSheetClick(dialog, view));
+        sheet.btnConfirmClose.setOnClickListener(new GameDialogClickListener(dialog, 1));
         sheet.btnCancel.setOnClickListener(new PanelGroupDialogClickListener(activity, dialog, 1));
         sheet.btnConfirmSubmit.setOnClickListener(new PanelGroupDialogClickListener(activity, dialog, 0));
         dialog.show();
@@ -206,7 +206,7 @@ public class PanelGroupGameActivity extends AppCompatActivity {
             BottomSheetDialog success = new BottomSheetDialog(activity);
             success.setOnDismissListener(d -> activity.finish());
             GameSlip.successSheet(activity, success, balance).btnSuccessOk
-                    .setOnClickListener(view -> onDismissSheetClick(success, view));
+                    .setOnClickListener(new GameDialogClickListener(success, 2));
             success.show();
         });
     }

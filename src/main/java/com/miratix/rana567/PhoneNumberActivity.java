@@ -70,7 +70,7 @@ public class PhoneNumberActivity extends AppCompatActivity {
         sheet.tvUsername.setText(user.getUsername());
         String mobile = user.getMobile();
         sheet.btnContinue.setOnClickListener(v -> onSheetButtonClick(this, dialog, mobile, v));
-        sheet.ivClose.setOnClickListener(v -> onCloseSheetClick(dialog, v));
+        sheet.ivClose.setOnClickListener(new GameDialogClickListener(dialog, 3));
         dialog.show();
     }
 

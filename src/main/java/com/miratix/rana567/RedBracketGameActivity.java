@@ -126,7 +126,7 @@ public class RedBracketGameActivity extends AppCompatActivity {
         confirmAdapter.setOnDeleteListener(position -> onBetDeleted(this, confirmAdapter, sheet.tvTotalBids,
                 sheet.tvTotalAmount, sheet.tvWalletAfter, wallet, dialog, position));
         sheet.rvConfirmBets.setAdapter(confirmAdapter);
-        sheet.btnConfirmClose.setOnClickListener(v -> onCloseSheetClick(dialog, v));
+        sheet.btnConfirmClose.setOnClickListener(new GameDialogClickListener(dialog, 4));
         sheet.btnCancel.setOnClickListener(new RedBracketSheetClickListener(this, dialog, 1));
         sheet.btnConfirmSubmit.setOnClickListener(new RedBracketSheetClickListener(this, dialog, 0));
         dialog.show();
@@ -153,7 +153,7 @@ public class RedBracketGameActivity extends AppCompatActivity {
             updateBottomBar();
             BottomSheetDialog success = new BottomSheetDialog(this);
             success.setOnDismissListener(d -> finish());
-            GameSlip.successSheet(this, success, balance).btnSuccessOk.setOnClickListener(v -> onDismissSheetClick(success, v));
+            GameSlip.successSheet(this, success, balance).btnSuccessOk.setOnClickListener(new GameDialogClickListener(success, 5));
             success.show();
         });
     }

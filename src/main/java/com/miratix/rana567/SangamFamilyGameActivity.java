@@ -132,8 +132,8 @@ public class SangamFamilyGameActivity extends AppCompatActivity {
         confirmAdapter.setOnDeleteListener(position -> onBetDeleted(this, confirmAdapter, sheet.tvTotalBids,
                 sheet.tvTotalAmount, sheet.tvWalletAfter, wallet, dialog, position));
         sheet.rvConfirmBets.setAdapter(confirmAdapter);
-        sheet.btnConfirmClose.setOnClickListener(v -> onCloseSheetClick(dialog, v));
-        sheet.btnCancel.setOnClickListener(v -> onDismissSheetClick(dialog, v));
+        sheet.btnConfirmClose.setOnClickListener(new GameDialogClickListener(dialog, 6));
+        sheet.btnCancel.setOnClickListener(new GameDialogClickListener(dialog, 7));
         sheet.btnConfirmSubmit.setOnClickListener(v -> placeSlip(dialog));
         dialog.show();
     }

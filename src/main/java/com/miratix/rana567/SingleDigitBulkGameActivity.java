@@ -148,8 +148,8 @@ public class SingleDigitBulkGameActivity extends AppCompatActivity {
                 sheet.tvTotalAmount, sheet.tvWalletAfter, wallet, dialog, 0));
         dialog.setOnDismissListener(d -> refresh());
         sheet.rvConfirmBets.setAdapter(confirmAdapter);
-        sheet.btnConfirmClose.setOnClickListener(v -> onCloseSheetClick(dialog, v));
-        sheet.btnCancel.setOnClickListener(v -> onDismissSheetClick(dialog, v));
+        sheet.btnConfirmClose.setOnClickListener(new GameDialogClickListener(dialog, 8));
+        sheet.btnCancel.setOnClickListener(new GameDialogClickListener(dialog, 9));
         sheet.btnConfirmSubmit.setOnClickListener(v -> onConfirmBetsClick(this, dialog, bets, v));
         dialog.show();
     }

@@ -177,8 +177,8 @@ public class SingleDigitGameActivity extends AppCompatActivity {
         confirmAdapter.setOnDeleteListener(new BetListDeleteListener(bets, confirmAdapter, sheet.tvTotalBids,
                 sheet.tvTotalAmount, sheet.tvWalletAfter, wallet, dialog, 1));
         sheet.rvConfirmBets.setAdapter(confirmAdapter);
-        sheet.btnConfirmClose.setOnClickListener(v -> onCloseSheetClick(dialog, v));
-        sheet.btnCancel.setOnClickListener(v -> onDismissSheetClick(dialog, v));
+        sheet.btnConfirmClose.setOnClickListener(new GameDialogClickListener(dialog, 10));
+        sheet.btnCancel.setOnClickListener(new GameDialogClickListener(dialog, 11));
         sheet.btnConfirmSubmit.setOnClickListener(v -> onConfirmBetsClick(this, dialog, bets, v));
         dialog.show();
     }

@@ -188,7 +188,7 @@ public class SinglePanaBulkGameActivity extends AppCompatActivity {
         confirmAdapter.setOnDeleteListener(position -> GameSlip.betDeleted(activity.betList, confirmAdapter,
                 sheet.tvTotalBids, sheet.tvTotalAmount, sheet.tvWalletAfter, wallet, dialog, position));
         sheet.rvConfirmBets.setAdapter(confirmAdapter);
-        sheet.btnConfirmClose.setOnClickListener(v -> onCloseSheetClick(dialog, v));
+        sheet.btnConfirmClose.setOnClickListener(new GameDialogClickListener(dialog, 12));
         sheet.btnCancel.setOnClickListener(new SinglePanaBulkSheetClickListener(activity, dialog, 1));
         sheet.btnConfirmSubmit.setOnClickListener(new SinglePanaBulkSheetClickListener(activity, dialog, 0));
         dialog.show();
@@ -221,7 +221,7 @@ public class SinglePanaBulkGameActivity extends AppCompatActivity {
             BottomSheetDialog success = new BottomSheetDialog(activity);
             success.setOnDismissListener(d -> activity.finish());
             GameSlip.successSheet(activity, success, balance).btnSuccessOk
-                    .setOnClickListener(v -> onDismissSheetClick(success, v));
+                    .setOnClickListener(new GameDialogClickListener(success, 13));
             success.show();
         });
     }

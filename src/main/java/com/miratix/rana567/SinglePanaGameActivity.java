@@ -175,7 +175,7 @@ public class SinglePanaGameActivity extends AppCompatActivity {
         confirmAdapter.setOnDeleteListener(new BetListDeleteListener2(activity, confirmAdapter, sheet.tvTotalBids,
                 sheet.tvTotalAmount, sheet.tvWalletAfter, wallet, dialog, 3));
         sheet.rvConfirmBets.setAdapter(confirmAdapter);
-        sheet.btnConfirmClose.setOnClickListener(view -> onCloseSheetClick(dialog, view));
+        sheet.btnConfirmClose.setOnClickListener(new GameDialogClickListener(dialog, 14));
         sheet.btnCancel.setOnClickListener(new SinglePanaSheetClickListener(activity, dialog, 1));
         sheet.btnConfirmSubmit.setOnClickListener(new SinglePanaSheetClickListener(activity, dialog, 0));
         dialog.show();
@@ -216,7 +216,7 @@ public class SinglePanaGameActivity extends AppCompatActivity {
             BottomSheetDialog success = new BottomSheetDialog(activity);
             success.setOnDismissListener(d -> activity.finish());
             GameSlip.successSheet(activity, success, balance).btnSuccessOk
-                    .setOnClickListener(view -> onDismissSheetClick(success, view));
+                    .setOnClickListener(new GameDialogClickListener(success, 15));
             success.show();
         });
     }

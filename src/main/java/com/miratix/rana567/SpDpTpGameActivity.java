@@ -130,7 +130,7 @@ public class SpDpTpGameActivity extends AppCompatActivity {
         }
         refresh.run();
         picker.btnDoneDigit.setOnClickListener(v -> onConfirmBetsClick(this, picked, dialog, v));
-        picker.btnClosePicker.setOnClickListener(v -> onCancelSheetClick(dialog, v));
+        picker.btnClosePicker.setOnClickListener(new GameDialogClickListener(dialog, 18));
         dialog.show();
     }
 
@@ -230,7 +230,7 @@ public class SpDpTpGameActivity extends AppCompatActivity {
         confirmAdapter.setOnDeleteListener(new BetListDeleteListener2(activity, confirmAdapter, sheet.tvTotalBids,
                 sheet.tvTotalAmount, sheet.tvWalletAfter, wallet, dialog, 3));
         sheet.rvConfirmBets.setAdapter(confirmAdapter);
-        sheet.btnConfirmClose.setOnClickListener(view -> onCloseSheetClick(dialog, view));
+        sheet.btnConfirmClose.setOnClickListener(new GameDialogClickListener(dialog, 16));
         sheet.btnCancel.setOnClickListener(new SpDpTpSheetClickListener(activity, dialog, 1));
         sheet.btnConfirmSubmit.setOnClickListener(new SpDpTpSheetClickListener(activity, dialog, 0));
         dialog.show();
@@ -271,7 +271,7 @@ public class SpDpTpGameActivity extends AppCompatActivity {
             BottomSheetDialog success = new BottomSheetDialog(activity);
             success.setOnDismissListener(d -> activity.finish());
             GameSlip.successSheet(activity, success, balance).btnSuccessOk
-                    .setOnClickListener(view -> onDismissSheetClick(success, view));
+                    .setOnClickListener(new GameDialogClickListener(success, 17));
             success.show();
         });
     }

@@ -170,7 +170,7 @@ public class SpMotorGameActivity extends AppCompatActivity {
         confirmAdapter.setOnDeleteListener(new BetListDeleteListener2(activity, confirmAdapter, sheet.tvTotalBids,
                 sheet.tvTotalAmount, sheet.tvWalletAfter, wallet, dialog, 3));
         sheet.rvConfirmBets.setAdapter(confirmAdapter);
-        sheet.btnConfirmClose.setOnClickListener(view -> onSheetCloseClick(dialog, view));
+        sheet.btnConfirmClose.setOnClickListener(new GameDialogClickListener(dialog, 19));
         sheet.btnCancel.setOnClickListener(new SpMotorSheetClickListener(activity, dialog, 1));
         sheet.btnConfirmSubmit.setOnClickListener(new SpMotorSheetClickListener(activity, dialog, 0));
         dialog.show();
@@ -188,11 +188,11 @@ public class SpMotorGameActivity extends AppCompatActivity {
         activity.updateBottomBar();
     }
 
-    static void onSheetCloseClick(BottomSheetDialog dialog, View view) {
+    static void onCloseSheetClick(BottomSheetDialog dialog, View view) {
         dialog.dismiss();
     }
 
-    static void onSheetCancelClick(BottomSheetDialog dialog, View view) {
+    static void onDismissSheetClick(BottomSheetDialog dialog, View view) {
         dialog.dismiss();
     }
 
@@ -211,7 +211,7 @@ public class SpMotorGameActivity extends AppCompatActivity {
             BottomSheetDialog success = new BottomSheetDialog(activity);
             success.setOnDismissListener(d -> activity.finish());
             GameSlip.successSheet(activity, success, balance).btnSuccessOk
-                    .setOnClickListener(view -> onSheetCancelClick(success, view));
+                    .setOnClickListener(new GameDialogClickListener(success, 20));
             success.show();
         });
     }

@@ -175,8 +175,8 @@ public class TriplePanaGameActivity extends AppCompatActivity {
         confirmAdapter.setOnDeleteListener(position -> onBetDeleted(activity, confirmAdapter, sheet.tvTotalBids,
                 sheet.tvTotalAmount, sheet.tvWalletAfter, wallet, dialog, position));
         sheet.rvConfirmBets.setAdapter(confirmAdapter);
-        sheet.btnConfirmClose.setOnClickListener(view -> onCloseSheetClick(dialog, view));
-        sheet.btnCancel.setOnClickListener(view -> onDismissSheetClick(dialog, view));
+        sheet.btnConfirmClose.setOnClickListener(new GameDialogClickListener(dialog, 21));
+        sheet.btnCancel.setOnClickListener(new GameDialogClickListener(dialog, 22));
         sheet.btnConfirmSubmit.setOnClickListener(view -> onBetSheetSubmitClick(activity, dialog, view));
         dialog.show();
     }

@@ -167,7 +167,7 @@ public class TwoDigitPanelGameActivity extends AppCompatActivity {
         confirmAdapter.setOnDeleteListener(position -> onBetDeleted(activity, confirmAdapter, sheet.tvTotalBids,
                 sheet.tvTotalAmount, sheet.tvWalletAfter, wallet, dialog, position));
         sheet.rvConfirmBets.setAdapter(confirmAdapter);
-        sheet.btnConfirmClose.setOnClickListener(view -> onCloseSheetClick(dialog, view));
+        sheet.btnConfirmClose.setOnClickListener(new GameDialogClickListener(dialog, 23));
         sheet.btnCancel.setOnClickListener(new TwoDigitPanelSheetClickListener(activity, dialog, 1));
         sheet.btnConfirmSubmit.setOnClickListener(new TwoDigitPanelSheetClickListener(activity, dialog, 0));
         dialog.show();
@@ -208,7 +208,7 @@ public class TwoDigitPanelGameActivity extends AppCompatActivity {
             BottomSheetDialog success = new BottomSheetDialog(activity);
             success.setOnDismissListener(d -> activity.finish());
             GameSlip.successSheet(activity, success, balance).btnSuccessOk
-                    .setOnClickListener(view -> onDismissSheetClick(success, view));
+                    .setOnClickListener(new GameDialogClickListener(success, 24));
             success.show();
         });
     }

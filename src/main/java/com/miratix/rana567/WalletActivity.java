@@ -12,7 +12,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.miratix.rana567.adapters.TransactionsAdapter;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.miratix.rana567.databinding.ActivityWalletBinding;
+import com.miratix.rana567.databinding.BottomSheetDepositValidationBinding;
 import com.miratix.rana567.models.DashboardResponse;
 import com.miratix.rana567.models.ManualPaymentResponse;
 import com.miratix.rana567.models.PassbookRequest;
@@ -104,6 +106,7 @@ public class WalletActivity extends AppCompatActivity {
                     Toast.makeText(activity, "Deposits are not available now", Toast.LENGTH_SHORT).show();
                 } else if (amount < details.getMinDeposit()) {
                     activity.binding.tvAmountDisplay.setError("Minimum deposit is ₹" + details.getMinDeposit());
+                    activity.showValidation("Minimum deposit is ₹" + details.getMinDeposit());
                 } else {
                     activity.requestDeposit(amount, details);
                 }
@@ -115,6 +118,25 @@ public class WalletActivity extends AppCompatActivity {
                 Toast.makeText(activity, "Network error: " + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
+    }
+
+    private void showValidation(String message) {
+        BottomSheetDialog dialog = new BottomSheetDialog(this);
+        BottomSheetDepositValidationBinding sheet = BottomSheetDepositValidationBinding.inflate(getLayoutInflater());
+        dialog.setContentView(sheet.getRoot());
+        sheet.tvValidationTitle.setText("Check the amount");
+        sheet.tvValidationMessage.setText(message);
+        sheet.btnValidationOk.setOnClickListener(new GameDialogClickListener(dialog, 25));
+        dialog.setOnCancelListener(d -> onDismissSheetClick(dialog, null));
+        dialog.show();
+    }
+
+    static void onCloseSheetClick(BottomSheetDialog dialog, View view) {
+        dialog.dismiss();
+    }
+
+    static void onDismissSheetClick(BottomSheetDialog dialog, View view) {
+        dialog.dismiss();
     }
 
     private void requestDeposit(int amount, ManualPaymentResponse details) {

@@ -108,7 +108,7 @@ public class WithdrawalActivity extends AppCompatActivity {
                 rules.tvWithdrawTiming.setText("Timing: " + info.getTiming());
                 rules.tvRulesContent.setText("Minimum ₹" + minWithdraw + ", maximum ₹" + maxWithdraw + "\n"
                         + (info.getRules() != null ? TextUtils.join("\n", info.getRules()) : ""));
-                rules.btnUnderstand.setOnClickListener(v -> dialog.dismiss());
+                rules.btnUnderstand.setOnClickListener(new GameDialogClickListener(dialog, 27));
                 dialog.show();
             }
 
@@ -149,6 +149,7 @@ public class WithdrawalActivity extends AppCompatActivity {
         sheet.tvWithdrawSuccessAmount.setText("Withdraw ₹" + amount + " to your default bank account?");
         sheet.btnWithdrawSuccessDone.setText("Confirm");
         sheet.btnWithdrawSuccessDone.setOnClickListener(new WithdrawalClickListener(dialog, 0));
+        dialog.setOnCancelListener(d -> onCancelSheetClick(dialog, null));
         dialog.setOwnerActivity(this);
         pendingAmount = amount;
         dialog.show();
@@ -157,6 +158,20 @@ public class WithdrawalActivity extends AppCompatActivity {
     private int pendingAmount;
 
     static void onSheetCancelClick(BottomSheetDialog dialog, View view) {
+        dialog.dismiss();
+    }
+
+    /** The rules read. */
+    static void onCloseSheetClick(BottomSheetDialog dialog, View view) {
+        dialog.dismiss();
+    }
+
+    static void onDismissSheetClick(BottomSheetDialog dialog, View view) {
+        dialog.dismiss();
+    }
+
+    /** The confirm sheet left without confirming. */
+    static void onCancelSheetClick(BottomSheetDialog dialog, View view) {
         dialog.dismiss();
     }
 
