@@ -530,7 +530,9 @@ public final class BackendServer {
         });
         routes.put("api/updatePassword", r -> {
             Account account = accounts.get(r.str("mobile"));
-            if (account == null || !verified.remove(r.str("mobile"))) return fail("Verify the OTP first");
+            // A signed-in user changes the MPIN under the session; otherwise the forgotten-MPIN OTP counts.
+            boolean signedIn = account != null && account == user(r);
+            if (account == null || !(signedIn || verified.remove(r.str("mobile")))) return fail("Verify the OTP first");
             if (!r.str("password").matches("\\d{4}")) return fail("MPIN must be 4 digits");
             account.mpin = r.str("password");
             return ok("MPIN updated");

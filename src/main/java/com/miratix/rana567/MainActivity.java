@@ -475,6 +475,7 @@ public class MainActivity extends AppCompatActivity {
 
     static void onChangeMpinClick(MainActivity activity, View view) {
         activity.closeDrawer();
+        activity.startActivity(new Intent(activity, ChangeMPINActivity.class));
     }
 
     static void onSupportClick(MainActivity activity, View view) {

@@ -145,4 +145,19 @@ public class FundsTest extends AppTestBase {
         app.settle();
         assertTrue(app.screenText().contains("Invalid IFSC code"));
     }
+
+    @Test
+    public void fundsTabOpensTheSameScreens() throws Exception {
+        account("9500000005", "2468").wallet = 800;
+        signIn("9500000005");
+        clickText("Okay");
+        clickText("Funds");
+        clickText("Add Funds");
+        current(WalletActivity.class);
+        app.current().finish();
+        app.settle();
+        clickText("Withdraw Funds");
+        current(WithdrawalActivity.class);
+        assertTrue(app.screenText().contains("Balance ₹800"));
+    }
 }

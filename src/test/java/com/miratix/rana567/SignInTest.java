@@ -136,4 +136,23 @@ public class SignInTest extends AppTestBase {
         assertEquals("9000000005", server.tokens.get(prefs().getString("auth_token", "")));
         assertFalse(prefs().getString("auth_token", "").equals("expired-token"));
     }
+
+    @Test
+    public void signedInUserChangesTheMpinFromTheDrawer() throws Exception {
+        signIn("9000000007");
+        clickText("Okay");
+        click(R.id.toolbar_menu_button);
+        clickText("Change MPIN");
+        current(ChangeMPINActivity.class);
+        digits("1357", R.id.et_new_mpin1, R.id.et_new_mpin2, R.id.et_new_mpin3, R.id.et_new_mpin4);
+        digits("1358", R.id.et_confirm_mpin1, R.id.et_confirm_mpin2, R.id.et_confirm_mpin3, R.id.et_confirm_mpin4);
+        click(R.id.btn_change_mpin);
+        assertEquals("The two MPINs do not match", ShadowToast.getTextOfLatestToast());
+
+        digits("1357", R.id.et_confirm_mpin1, R.id.et_confirm_mpin2, R.id.et_confirm_mpin3, R.id.et_confirm_mpin4);
+        click(R.id.btn_change_mpin);
+        click(R.id.btn_ok);
+        current(MainActivity.class);
+        assertEquals("1357", server.accounts.get("9000000007").mpin);
+    }
 }
