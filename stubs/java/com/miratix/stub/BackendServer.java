@@ -456,6 +456,29 @@ public final class BackendServer {
         };
         routes.put("api/passbook", passbook);
         routes.put("api/passbook2", passbook);
+        routes.put("api/game-rates", r -> {
+            if (user(r) == null) return expired(r);
+            Map<String, Object> data = new HashMap<>();
+            List<Map<String, String>> game = new ArrayList<>();
+            seed.getAsJsonObject("rates").entrySet().forEach(e ->
+                    game.add(Map.of("name", e.getKey(), "rate", "10-" + Math.round(10 * e.getValue().getAsDouble()))));
+            data.put("game", game);
+            for (String list : new String[] {"starline", "jackpot"}) {
+                List<Map<String, String>> rates = new ArrayList<>();
+                seed.getAsJsonObject(list).getAsJsonObject("rates").entrySet().forEach(e ->
+                        rates.add(Map.of("name", e.getKey(), "rate", e.getValue().getAsString())));
+                data.put(list, rates);
+            }
+            Map<String, Object> out = ok("");
+            out.put("data", data);
+            return out;
+        });
+        routes.put("api2/video-list", r -> {
+            if (user(r) == null) return expired(r);
+            Map<String, Object> out = ok("");
+            out.put("data", seed.get("how_to_play"));
+            return out;
+        });
         routes.put("api/content", r -> {
             if (user(r) == null) return expired(r);
             JsonElement text = seed.getAsJsonObject("content").get(r.str("content_type"));

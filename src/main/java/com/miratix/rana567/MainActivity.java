@@ -422,6 +422,7 @@ public class MainActivity extends AppCompatActivity {
 
     static void onProfileClick(MainActivity activity, View view) {
         activity.closeDrawer();
+        activity.startActivity(new Intent(activity, MyProfileActivity.class));
     }
 
     static void onBidHistoryClick(MainActivity activity, View view) {
@@ -447,10 +448,12 @@ public class MainActivity extends AppCompatActivity {
 
     static void onGameRatesClick(MainActivity activity, View view) {
         activity.closeDrawer();
+        activity.startActivity(new Intent(activity, GameRatesActivity.class));
     }
 
     static void onHowToPlayClick(MainActivity activity, View view) {
         activity.closeDrawer();
+        activity.startActivity(new Intent(activity, HowToPlayActivity.class));
     }
 
     static void onFundsClick(MainActivity activity, View view) {

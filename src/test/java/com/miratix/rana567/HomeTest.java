@@ -121,4 +121,32 @@ public class HomeTest extends AppTestBase {
         clickText("Exit App");
         assertTrue(home.isFinishing());
     }
+
+    @Test
+    public void drawerOpensProfileGameRatesAndHowToPlay() throws Exception {
+        signIn("9100000007");
+        clickText("Okay");
+        click(R.id.toolbar_menu_button);
+        clickText("My Profile");
+        current(MyProfileActivity.class);
+        assertTrue(app.screenText().contains("User 0007"));
+        app.current().finish();
+        app.settle();
+
+        click(R.id.toolbar_menu_button);
+        clickText("Game Rates");
+        current(GameRatesActivity.class);
+        assertTrue(app.screenText().contains("Jodi  10-950"));
+        clickText("Starline");
+        assertFalse(app.screenText().contains("single_pana  10-1500"));
+        clickText("Starline");
+        assertTrue(app.screenText().contains("single_pana  10-1500"));
+        app.current().finish();
+        app.settle();
+
+        click(R.id.toolbar_menu_button);
+        clickText("How To Play");
+        current(HowToPlayActivity.class);
+        assertTrue(app.screenText().contains("Place your bids"));
+    }
 }
