@@ -139,17 +139,8 @@ public class ChoicePanaGameActivity extends AppCompatActivity {
             binding.etLeftDigit.setError("No pana of the checked kinds has these digits");
             return;
         }
-        int points;
-        try { points = Integer.parseInt(binding.etPoints.getText().toString().trim()); }
-        catch (NumberFormatException e) {
-            binding.etPoints.setError("Enter points");
-            return;
-        }
-        String error = GameSlip.checkPoints(this, points);
-        if (error != null) {
-            binding.etPoints.setError(error);
-            return;
-        }
+        Integer points = GameSlip.points(this, binding.etPoints);
+        if (points == null) return;
         for (String number : numbers) betList.add(new BetItem(number, points, session));
         betListAdapter.notifyDataSetChanged();
         binding.etLeftDigit.setText("");

@@ -79,17 +79,8 @@ public class DigitBasedJodiGameActivity extends AppCompatActivity {
             if (!right.isEmpty()) jodis.add(d + right);
         }
         List<String> numbers = new ArrayList<>(jodis);
-        int points;
-        try { points = Integer.parseInt(binding.etPoints.getText().toString().trim()); }
-        catch (NumberFormatException e) {
-            binding.etPoints.setError("Enter points");
-            return;
-        }
-        String error = GameSlip.checkPoints(this, points);
-        if (error != null) {
-            binding.etPoints.setError(error);
-            return;
-        }
+        Integer points = GameSlip.points(this, binding.etPoints);
+        if (points == null) return;
         for (String number : numbers) betList.add(new BetItem(number, points, SESSION));
         betListAdapter.notifyDataSetChanged();
         binding.etLeftDigit.setText("");

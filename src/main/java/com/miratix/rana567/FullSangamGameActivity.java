@@ -83,17 +83,8 @@ public class FullSangamGameActivity extends AppCompatActivity {
             return;
         }
         List<String> numbers = java.util.Collections.singletonList(open + "-" + close);
-        int points;
-        try { points = Integer.parseInt(binding.etPoints.getText().toString().trim()); }
-        catch (NumberFormatException e) {
-            binding.etPoints.setError("Enter points");
-            return;
-        }
-        String error = GameSlip.checkPoints(this, points);
-        if (error != null) {
-            binding.etPoints.setError(error);
-            return;
-        }
+        Integer points = GameSlip.points(this, binding.etPoints);
+        if (points == null) return;
         for (String number : numbers) betList.add(new BetItem(number, points, SESSION));
         betListAdapter.notifyDataSetChanged();
         binding.etOpenPana.setText("");

@@ -141,17 +141,8 @@ public class GameActivity extends AppCompatActivity {
             b.etBetNumber.setError("Enter a digit, a jodi (2 digits) or a pana");
             return;
         }
-        int points;
-        try { points = Integer.parseInt(b.etBetAmount.getText().toString().trim()); }
-        catch (NumberFormatException e) {
-            b.etBetAmount.setError("Enter points");
-            return;
-        }
-        String error = GameSlip.checkPoints(activity, points);
-        if (error != null) {
-            b.etBetAmount.setError(error);
-            return;
-        }
+        Integer points = GameSlip.points(activity, b.etBetAmount);
+        if (points == null) return;
         activity.betList.add(new BetItem(number, points, activity.session));
         activity.betListAdapter.notifyItemInserted(activity.betList.size() - 1);
         b.etBetNumber.setText("");

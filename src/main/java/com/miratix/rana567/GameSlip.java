@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -78,6 +79,22 @@ final class GameSlip {
         if (points < minPoints(context)) return "Minimum is ₹" + minPoints(context);
         if (points > maxPoints(context)) return "Maximum is ₹" + maxPoints(context);
         return null;
+    }
+
+    /** The points typed in the field, or null after putting the error on it. */
+    static Integer points(Activity activity, EditText field) {
+        int points;
+        try { points = Integer.parseInt(field.getText().toString().trim()); }
+        catch (NumberFormatException e) {
+            field.setError("Enter points");
+            return null;
+        }
+        String error = checkPoints(activity, points);
+        if (error != null) {
+            field.setError(error);
+            return null;
+        }
+        return points;
     }
 
     /**

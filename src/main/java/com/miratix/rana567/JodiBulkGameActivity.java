@@ -79,17 +79,8 @@ public class JodiBulkGameActivity extends AppCompatActivity {
             return;
         }
         List<String> numbers = java.util.Collections.singletonList(jodi);
-        int points;
-        try { points = Integer.parseInt(binding.etBetAmount.getText().toString().trim()); }
-        catch (NumberFormatException e) {
-            binding.etBetAmount.setError("Enter points");
-            return;
-        }
-        String error = GameSlip.checkPoints(this, points);
-        if (error != null) {
-            binding.etBetAmount.setError(error);
-            return;
-        }
+        Integer points = GameSlip.points(this, binding.etBetAmount);
+        if (points == null) return;
         for (String number : numbers) betList.add(new BetItem(number, points, SESSION));
         betListAdapter.notifyDataSetChanged();
         binding.etBetNumber.setText("");

@@ -82,17 +82,8 @@ public class RedBracketGameActivity extends AppCompatActivity {
             }
             numbers.add(jodi);
         }
-        int points;
-        try { points = Integer.parseInt(binding.etPoints.getText().toString().trim()); }
-        catch (NumberFormatException e) {
-            binding.etPoints.setError("Enter points");
-            return;
-        }
-        String error = GameSlip.checkPoints(this, points);
-        if (error != null) {
-            binding.etPoints.setError(error);
-            return;
-        }
+        Integer points = GameSlip.points(this, binding.etPoints);
+        if (points == null) return;
         for (String number : numbers) betList.add(new BetItem(number, points, SESSION));
         betListAdapter.notifyDataSetChanged();
         binding.etRedBracket.setText("");

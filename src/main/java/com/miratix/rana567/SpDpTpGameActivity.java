@@ -186,17 +186,8 @@ public class SpDpTpGameActivity extends AppCompatActivity {
             Toast.makeText(this, "Choose a digit and SP, DP or TP", Toast.LENGTH_SHORT).show();
             return;
         }
-        int points;
-        try { points = Integer.parseInt(binding.etPoints.getText().toString().trim()); }
-        catch (NumberFormatException e) {
-            binding.etPoints.setError("Enter points");
-            return;
-        }
-        String error = GameSlip.checkPoints(this, points);
-        if (error != null) {
-            binding.etPoints.setError(error);
-            return;
-        }
+        Integer points = GameSlip.points(this, binding.etPoints);
+        if (points == null) return;
         for (String number : numbers) betList.add(new BetItem(number, points, session));
         betListAdapter.notifyDataSetChanged();
         binding.etPoints.setText("");

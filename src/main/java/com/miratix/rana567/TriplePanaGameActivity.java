@@ -130,17 +130,8 @@ public class TriplePanaGameActivity extends AppCompatActivity {
             binding.etBetNumber.setError("Enter a triple pana: one digit three times");
             return;
         }
-        int points;
-        try { points = Integer.parseInt(binding.etBetAmount.getText().toString().trim()); }
-        catch (NumberFormatException e) {
-            binding.etBetAmount.setError("Enter points");
-            return;
-        }
-        String error = GameSlip.checkPoints(this, points);
-        if (error != null) {
-            binding.etBetAmount.setError(error);
-            return;
-        }
+        Integer points = GameSlip.points(this, binding.etBetAmount);
+        if (points == null) return;
         betList.add(new BetItem(number, points, session));
         betListAdapter.notifyItemInserted(betList.size() - 1);
         binding.etBetNumber.setText("");

@@ -122,17 +122,8 @@ public class TwoDigitPanelGameActivity extends AppCompatActivity {
                 if (rest.length() == 2 && rest.contains(digits.substring(1))) numbers.add(pana);
             }
         }
-        int points;
-        try { points = Integer.parseInt(binding.etPoints.getText().toString().trim()); }
-        catch (NumberFormatException e) {
-            binding.etPoints.setError("Enter points");
-            return;
-        }
-        String error = GameSlip.checkPoints(this, points);
-        if (error != null) {
-            binding.etPoints.setError(error);
-            return;
-        }
+        Integer points = GameSlip.points(this, binding.etPoints);
+        if (points == null) return;
         for (String number : numbers) betList.add(new BetItem(number, points, session));
         betListAdapter.notifyDataSetChanged();
         binding.etDigit.setText("");
