@@ -45,10 +45,7 @@ public class FullSangamGameActivity extends AppCompatActivity {
         selectedMarket = (Market) getIntent().getSerializableExtra("market");
         selectedGame = (Game) getIntent().getSerializableExtra("game");
 
-        TextView tvMarketName = findViewById(R.id.tv_market_name);
-        tvWalletBalance = findViewById(R.id.tv_wallet_balance);
-        tvMarketName.setText(((selectedMarket != null ? selectedMarket.getName() : "") + " " + gameName()).trim());
-        tvWalletBalance.setText(GameSlip.prefs(this).getString("wallet_balance", "0").trim());
+        tvWalletBalance = GameSlip.header(this, selectedMarket, gameName());
         findViewById(R.id.iv_back).setOnClickListener(new FullSangamClickListener(this, 0));
         List<String> panas = new ArrayList<>();
         for (int kind = 1; kind <= 3; kind++) panas.addAll(GameSlip.panas(kind));

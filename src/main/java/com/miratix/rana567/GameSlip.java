@@ -47,6 +47,18 @@ final class GameSlip {
         return context.getSharedPreferences("SattaMatkaPrefs", Context.MODE_PRIVATE);
     }
 
+    /**
+     * Fills the game toolbar with the market and game, and the cached balance; returns the balance
+     * view for later updates.
+     */
+    static TextView header(Activity activity, com.miratix.rana567.models.Market market, String game) {
+        TextView tvMarketName = activity.findViewById(R.id.tv_market_name);
+        TextView tvWalletBalance = activity.findViewById(R.id.tv_wallet_balance);
+        tvMarketName.setText(((market != null ? market.getName() : "") + " " + game).trim());
+        tvWalletBalance.setText(prefs(activity).getString("wallet_balance", "0").trim());
+        return tvWalletBalance;
+    }
+
     /** Smallest points of one bet: min_single_bet_amount, else min_bet, else 1. */
     static int minPoints(Context context) {
         SharedPreferences p = prefs(context);

@@ -46,10 +46,7 @@ public class GroupJodiGameActivity extends AppCompatActivity {
         selectedMarket = (Market) getIntent().getSerializableExtra("market");
         selectedGame = (Game) getIntent().getSerializableExtra("game");
 
-        TextView tvMarketName = findViewById(R.id.tv_market_name);
-        tvWalletBalance = findViewById(R.id.tv_wallet_balance);
-        tvMarketName.setText(((selectedMarket != null ? selectedMarket.getName() : "") + " " + gameName()).trim());
-        tvWalletBalance.setText(GameSlip.prefs(this).getString("wallet_balance", "0").trim());
+        tvWalletBalance = GameSlip.header(this, selectedMarket, gameName());
         findViewById(R.id.iv_back).setOnClickListener(new GroupJodiClickListener(this, 0));
         binding.llSessionPicker.setVisibility(View.GONE);
         binding.btnAddMore.setOnClickListener(new GroupJodiClickListener(this, 1));

@@ -49,10 +49,7 @@ public class JodiBulk2GameActivity extends AppCompatActivity {
         selectedMarket = (Market) getIntent().getSerializableExtra("market");
         selectedGame = (Game) getIntent().getSerializableExtra("game");
 
-        TextView tvMarketName = findViewById(R.id.tv_market_name);
-        tvWalletBalance = findViewById(R.id.tv_wallet_balance);
-        tvMarketName.setText(((selectedMarket != null ? selectedMarket.getName() : "") + " " + gameName()).trim());
-        tvWalletBalance.setText(GameSlip.prefs(this).getString("wallet_balance", "0").trim());
+        tvWalletBalance = GameSlip.header(this, selectedMarket, gameName());
         findViewById(R.id.iv_back).setOnClickListener(new JodiBulk2ClickListener(this, 0));
         android.widget.LinearLayout form = (android.widget.LinearLayout) binding.etBetNumber.getParent();
         binding.etBetNumber.setVisibility(View.GONE);

@@ -46,10 +46,7 @@ public class JodiBulkGameActivity extends AppCompatActivity {
         selectedMarket = (Market) getIntent().getSerializableExtra("market");
         selectedGame = (Game) getIntent().getSerializableExtra("game");
 
-        TextView tvMarketName = findViewById(R.id.tv_market_name);
-        tvWalletBalance = findViewById(R.id.tv_wallet_balance);
-        tvMarketName.setText(((selectedMarket != null ? selectedMarket.getName() : "") + " " + gameName()).trim());
-        tvWalletBalance.setText(GameSlip.prefs(this).getString("wallet_balance", "0").trim());
+        tvWalletBalance = GameSlip.header(this, selectedMarket, gameName());
         findViewById(R.id.iv_back).setOnClickListener(v -> finish());
         binding.etBetNumber.addTextChangedListener(new android.text.TextWatcher() {
             @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}

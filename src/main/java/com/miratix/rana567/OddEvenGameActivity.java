@@ -53,10 +53,7 @@ public class OddEvenGameActivity extends AppCompatActivity {
         closeOnly = "close_only".equals(getIntent().getStringExtra("market_phase"));
         if (closeOnly) session = "CLOSE";
 
-        TextView tvMarketName = findViewById(R.id.tv_market_name);
-        tvWalletBalance = findViewById(R.id.tv_wallet_balance);
-        tvMarketName.setText(((selectedMarket != null ? selectedMarket.getName() : "") + " " + gameName()).trim());
-        tvWalletBalance.setText(GameSlip.prefs(this).getString("wallet_balance", "0").trim());
+        tvWalletBalance = GameSlip.header(this, selectedMarket, gameName());
         findViewById(R.id.iv_back).setOnClickListener(new OddEvenClickListener(this, 0));
 
         binding.tvSelectedGameType.setText(session);
