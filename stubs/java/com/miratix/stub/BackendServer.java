@@ -52,6 +52,9 @@ public final class BackendServer {
         public final List<Map<String, Object>> deposits = new ArrayList<>();
         public final List<Map<String, Object>> withdrawals = new ArrayList<>();
         public final List<Map<String, Object>> passbook = new ArrayList<>();
+        public final List<Map<String, Object>> chat = new ArrayList<>();
+        public final List<Map<String, String>> ideas = new ArrayList<>();
+        public int seenNotifications;
     }
 
     /** One placed bet, as api/place-bet records it. */
@@ -86,6 +89,10 @@ public final class BackendServer {
     private int betIds;
     private int bankIds;
     private int requestIds;
+    private int chatIds;
+    private long chatClock;
+    /** Files served under files/: the chat's uploads and the notices' images. */
+    public final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private volatile long lastActivity = System.currentTimeMillis();
 
     /** A parsed call: its JSON or form body, query and session. */
@@ -119,6 +126,7 @@ public final class BackendServer {
         }));
         http.createContext("/", this::handle);
         registerRoutes();
+        files.put("notice.png", image());
         http.start();
     }
 
@@ -166,7 +174,7 @@ public final class BackendServer {
             out.put("whatsapp", contact.get("whatsapp").getAsString());
             out.put("call_number", contact.get("call_number").getAsString());
             out.put("wallet", String.format("%,.0f", account.wallet));
-            out.put("new_notification", "0");
+            out.put("new_notification", String.valueOf(seed.getAsJsonArray("notifications").size() - account.seenNotifications));
             List<Map<String, String>> settings = new ArrayList<>();
             seed.getAsJsonObject("settings").entrySet().forEach(e ->
                     settings.add(Map.of("data_key", e.getKey(), "data", e.getValue().getAsString())));
@@ -560,6 +568,81 @@ public final class BackendServer {
             account.mpin = r.str("password");
             return ok("MPIN updated");
         });
+        routes.put("api/chat/status", r -> {
+            Account account = user(r);
+            if (account == null) return expired(r);
+            Map<String, Object> out = new HashMap<>();
+            synchronized (account.chat) {
+                out.put("active", !account.chat.isEmpty()
+                        && !"system_end".equals(account.chat.get(account.chat.size() - 1).get("category")));
+            }
+            return out;
+        });
+        routes.put("api/chat/messages", r -> {
+            Account account = user(r);
+            if (account == null) return expired(r);
+            long since = Long.parseLong(r.query.getOrDefault("since", "0"));
+            List<Map<String, Object>> newer = new ArrayList<>();
+            long latest = since;
+            synchronized (account.chat) {
+                for (Map<String, Object> message : account.chat) {
+                    long time = (Long) message.get("timestamp");
+                    if (time > since) newer.add(message);
+                    latest = Math.max(latest, time);
+                }
+            }
+            Map<String, Object> out = ok("");
+            out.put("messages", newer);
+            out.put("server_time", latest);
+            return out;
+        });
+        routes.put("api/chat/send", r -> {
+            Account account = user(r);
+            if (account == null) return expired(r);
+            if (r.str("message").isEmpty()) return fail("Type a message");
+            Map<String, Object> message = chatMessage(account, r.str("message"), true, r.str("category"));
+            Map<String, Object> out = ok("Sent");
+            out.put("message_id", message.get("id"));
+            out.put("server_time", message.get("timestamp"));
+            return out;
+        });
+        routes.put("api/chat_upload", r -> {
+            Account account = user(r);
+            if (account == null) return expired(r);
+            byte[] bytes;
+            try {
+                bytes = java.util.Base64.getDecoder().decode(r.str("file"));
+            } catch (IllegalArgumentException e) {
+                return fail("The file could not be read");
+            }
+            if (bytes.length == 0) return fail("The file is empty");
+            String name = UUID.randomUUID() + "-" + r.str("file_name").replaceAll("[^A-Za-z0-9._-]", "");
+            files.put(name, bytes);
+            chatMessage(account, baseUrl() + "files/" + name, true, r.str("type"));
+            return ok("Uploaded");
+        });
+        routes.put("api/bell-notifications", r -> {
+            Account account = user(r);
+            if (account == null) return expired(r);
+            List<Map<String, String>> list = new ArrayList<>();
+            for (JsonElement e : seed.getAsJsonArray("notifications")) {
+                JsonObject n = e.getAsJsonObject();
+                String image = n.has("image") ? baseUrl() + "files/" + n.get("image").getAsString() : "";
+                list.add(0, Map.of("title", n.get("title").getAsString(), "notification", n.get("notification").getAsString(),
+                        "date", n.get("date").getAsString(), "image", image));
+            }
+            account.seenNotifications = list.size();
+            Map<String, Object> out = ok("");
+            out.put("data", list);
+            return out;
+        });
+        routes.put("api/submit-idea", r -> {
+            Account account = user(r);
+            if (account == null) return expired(r);
+            if (r.str("title").isEmpty() || r.str("description").isEmpty()) return fail("Enter a title and your idea");
+            account.ideas.add(Map.of("title", r.str("title"), "description", r.str("description")));
+            return ok("Thank you for your idea");
+        });
         routes.put("validate-session", r -> {
             Map<String, Object> out = new HashMap<>();
             out.put("valid", !r.str("session").isEmpty() && tokens.containsKey(r.str("session")));
@@ -568,6 +651,35 @@ public final class BackendServer {
     }
 
     // ── Helpers for routes ───────────────────────────────────────────────
+
+    /** Adds a chat message, the user's own or support's, stamped later than every earlier one. */
+    public Map<String, Object> chatMessage(Account account, String text, boolean mine, String category) {
+        Map<String, Object> message = new HashMap<>();
+        synchronized (account.chat) {
+            chatClock = Math.max(chatClock + 1, System.currentTimeMillis());
+            message.put("id", ++chatIds);
+            message.put("message", text);
+            message.put("is_mine", mine);
+            message.put("is_admin", !mine);
+            message.put("category", category);
+            message.put("timestamp", chatClock);
+            message.put("created_at", new java.text.SimpleDateFormat("dd MMM hh:mm a").format(new java.util.Date(chatClock)));
+            account.chat.add(message);
+        }
+        return message;
+    }
+
+    /** A small one-colour PNG, the notices' picture. */
+    private static byte[] image() throws IOException {
+        java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(16, 16, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = picture.createGraphics();
+        g.setColor(new java.awt.Color(0xFF, 0xB3, 0x00));
+        g.fillRect(0, 0, 16, 16);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(picture, "png", out);
+        return out.toByteArray();
+    }
 
     public static Map<String, Object> ok(String message) {
         Map<String, Object> out = new HashMap<>();
@@ -787,6 +899,11 @@ public final class BackendServer {
             }
             if (path.startsWith("chart/")) {
                 send(ex, 200, "text/html; charset=utf-8", chartPage(path).getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+            if (path.startsWith("files/") && files.containsKey(path.substring(6))) {
+                String name = path.substring(6);
+                send(ex, 200, name.endsWith(".png") ? "image/png" : "application/octet-stream", files.get(name));
                 return;
             }
             if (path.startsWith("apk/")) {

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.miratix.rana567.adapters.MarketsAdapter;
 import com.miratix.rana567.models.Market;
 
 /**

@@ -101,7 +101,7 @@ public class ChatFragment extends Fragment {
         SharedPreferences prefs = requireContext().getSharedPreferences(
                 "SattaMatkaPrefs", Context.MODE_PRIVATE);
         // Try SattaMatkaPrefs first, then UserPrefs
-        String token = prefs.getString("session_token", "");
+        String token = prefs.getString("auth_token", "");
         // UserPrefs is read only when SattaMatkaPrefs holds no token or an empty one.
         if (TextUtils.isEmpty(token)) {
             token = requireContext().getSharedPreferences("UserPrefs", Context.MODE_PRIVATE)
@@ -121,17 +121,21 @@ public class ChatFragment extends Fragment {
     }
 
     private void setupClickListeners() {
-        cardDeposit.setOnClickListener(v -> {
-            openChat("deposit", "Deposit Issue");
-        });
+        cardDeposit.setOnClickListener(new ChatFragmentClickListener(this, 0));
+        cardWithdrawal.setOnClickListener(new ChatFragmentClickListener(this, 1));
+        cardOther.setOnClickListener(new ChatFragmentClickListener(this, 2));
+    }
 
-        cardWithdrawal.setOnClickListener(v -> {
-            openChat("withdrawal", "Withdrawal Issue");
-        });
+    static void onDepositClick(ChatFragment fragment, View view) {
+        fragment.openChat("deposit", "Deposit Issue");
+    }
 
-        cardOther.setOnClickListener(v -> {
-            openChat("other", "Other Issue");
-        });
+    static void onWithdrawalClick(ChatFragment fragment, View view) {
+        fragment.openChat("withdrawal", "Withdrawal Issue");
+    }
+
+    static void onOtherClick(ChatFragment fragment, View view) {
+        fragment.openChat("other", "Other Issue");
     }
 
     private void openChat(String category, String title) {

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 /**
  * The target type must match the action. 0 needs an Activity, 1 a ForegroundTracker, 2 a
- * ChatActivity$4, 3 a TextView, and any other value a ChatActivity. A mismatch throws
+ * ChatActivity.MessagePoller, 3 a TextView, and any other value a ChatActivity. A mismatch throws
  * ClassCastException when run.
  */
 public final class DispatchRunnable implements Runnable {
@@ -28,10 +28,10 @@ public final class DispatchRunnable implements Runnable {
                 ((App.ForegroundTracker) target).dismissIfConnected();
                 return;
             case 2:
-                ChatActivity$4.reloadMessages((ChatActivity$4) target);
+                ChatActivity.MessagePoller.reloadMessages((ChatActivity.MessagePoller) target);
                 return;
             case 3:
-                WithdrawalActivity$4.updateLabel((TextView) target);
+                WithdrawalActivity.TimingLabel.updateLabel((TextView) target);
                 return;
             default:
                 ChatActivity.hideShimmerContainer((ChatActivity) target);

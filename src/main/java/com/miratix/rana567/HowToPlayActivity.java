@@ -39,7 +39,7 @@ public class HowToPlayActivity extends AppCompatActivity {
                 getSharedPreferences("SattaMatkaPrefs", MODE_PRIVATE).getString("wallet_balance", "0"));
         findViewById(R.id.iv_back).setOnClickListener(v -> finish());
         swipeRefresh = findViewById(R.id.swipe_refresh_layout);
-        swipeRefresh.setOnRefreshListener(() -> onSwipeRefresh(this));
+        swipeRefresh.setOnRefreshListener(new ListDeleteRefreshListener(this, 12));
         RecyclerView list = findViewById(R.id.rv_how_to_play);
         adapter = new HowToPlayAdapter(this, entries);
         list.setLayoutManager(new LinearLayoutManager(this));

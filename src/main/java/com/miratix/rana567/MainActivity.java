@@ -124,6 +124,10 @@ public class MainActivity extends AppCompatActivity {
     private void setUpToolbarAndDrawer() {
         toolbar.toolbarMenuButton.setOnClickListener(new MainActivityMenuClickListener(this, 0));
         toolbar.toolbarNotificationBadge.setVisibility(View.GONE);
+        toolbar.toolbarNotificationBell.setOnClickListener(v -> {
+            toolbar.toolbarNotificationBadge.setVisibility(View.GONE);
+            startActivity(new Intent(this, NotificationActivity.class));
+        });
 
         String name = prefs.getString("user_name", "");
         navHeader.navUserName.setText(name);
@@ -137,6 +141,10 @@ public class MainActivity extends AppCompatActivity {
         for (int i = 0; i < items.length; i++) {
             navHeader.getRoot().findViewById(items[i]).setOnClickListener(new MainActivityMenuClickListener(this, i + 1));
         }
+        navHeader.getRoot().findViewById(R.id.menu_idea).setOnClickListener(v -> {
+            closeDrawer();
+            startActivity(new Intent(this, UserIdeaActivity.class));
+        });
     }
 
     private void setUpTabsAndBottomNav() {
@@ -154,6 +162,12 @@ public class MainActivity extends AppCompatActivity {
             showTabContainer();
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.fragment_container, new FundsFragment())
+                    .commit();
+        });
+        bottomNav.navChat.setOnClickListener(v -> {
+            showTabContainer();
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.fragment_container, new ChatFragment())
                     .commit();
         });
         bottomNav.navMyBids.setOnClickListener(v -> {
@@ -483,6 +497,9 @@ public class MainActivity extends AppCompatActivity {
 
     static void onSupportClick(MainActivity activity, View view) {
         activity.closeDrawer();
+        Intent intent = new Intent(activity, ChatActivity.class);
+        intent.putExtra("extra_title", "Support Chat");
+        activity.startActivity(intent);
     }
 
     /**

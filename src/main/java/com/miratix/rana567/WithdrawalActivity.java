@@ -93,6 +93,13 @@ public class WithdrawalActivity extends AppCompatActivity {
         }
     }
 
+    /** The rules sheet's timing line, which scrolls once shown when it is longer than the sheet. */
+    static final class TimingLabel {
+        static void updateLabel(TextView label) {
+            label.setSelected(true);
+        }
+    }
+
     private void loadRules() {
         apiService.getWithdrawInfo(authToken).enqueue(new Callback<WithdrawInfoResponse>() {
             @Override
@@ -106,6 +113,7 @@ public class WithdrawalActivity extends AppCompatActivity {
                 dialog.setContentView(rules.getRoot());
                 rules.tvRulesTitle.setText("Withdrawal rules");
                 rules.tvWithdrawTiming.setText("Timing: " + info.getTiming());
+                rules.tvWithdrawTiming.post(new DispatchRunnable(rules.tvWithdrawTiming, 3));
                 rules.tvRulesContent.setText("Minimum ₹" + minWithdraw + ", maximum ₹" + maxWithdraw + "\n"
                         + (info.getRules() != null ? TextUtils.join("\n", info.getRules()) : ""));
                 rules.btnUnderstand.setOnClickListener(new GameDialogClickListener(dialog, 27));

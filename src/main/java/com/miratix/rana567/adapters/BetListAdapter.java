@@ -77,11 +77,7 @@ public class BetListAdapter extends RecyclerView.Adapter<BetListAdapter.ViewHold
             holder.tvGameType.setVisibility(View.VISIBLE); // game type always visible
             // The listener reads the holder's position at click time. After a deletion above this
             // row, the callback gets the row's new index, not the one it was bound with.
-            holder.btnDelete.setOnClickListener(v -> {
-                int pos = holder.getAdapterPosition();
-                if (pos != RecyclerView.NO_POSITION && deleteListener != null)
-                    deleteListener.onDelete(pos);
-            });
+            holder.btnDelete.setOnClickListener(new AdapterClickListener(this, holder, 0));
         } else {
             // Show game type badge only, hide delete
             holder.tvGameType.setVisibility(View.VISIBLE);
@@ -93,4 +89,10 @@ public class BetListAdapter extends RecyclerView.Adapter<BetListAdapter.ViewHold
      * items is final and not null-checked, so the list passed to the constructor must be non-null.
      */
     @Override public int getItemCount() { return items.size(); }
+
+    static void handleDeleteClick(BetListAdapter adapter, ViewHolder holder, View view) {
+        int pos = holder.getAdapterPosition();
+        if (pos != RecyclerView.NO_POSITION && adapter.deleteListener != null)
+            adapter.deleteListener.onDelete(pos);
+    }
 }

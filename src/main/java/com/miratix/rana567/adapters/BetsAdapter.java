@@ -83,13 +83,19 @@ public class BetsAdapter extends RecyclerView.Adapter<BetsAdapter.BetViewHolder>
             tvStatus = itemView.findViewById(R.id.tv_status);
             tvBetDate = itemView.findViewById(R.id.tv_bet_date);
 
-            itemView.setOnClickListener(v -> {
-                // The position is read at click time because the holder may have been recycled or
-                // its row removed since binding.
-                if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
-                    listener.onBetClick(bets.get(getAdapterPosition()));
-                }
-            });
+            itemView.setOnClickListener(new ViewHolderClickListener(this, 0));
+        }
+
+        static void handleItemClick(BetViewHolder holder, View view) {
+            holder.onItemClick();
+        }
+
+        private void onItemClick() {
+            // The position is read at click time because the holder may have been recycled or
+            // its row removed since binding.
+            if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
+                listener.onBetClick(bets.get(getAdapterPosition()));
+            }
         }
 
         public void bind(Bet bet) {

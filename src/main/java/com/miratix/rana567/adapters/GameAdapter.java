@@ -158,19 +158,22 @@ public class GameAdapter extends RecyclerView.Adapter<GameAdapter.GameViewHolder
             tvGameName = itemView.findViewById(R.id.tv_game_name);
             ivGameIcon = itemView.findViewById(R.id.iv_game_icon);
 
-            itemView.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    // Is NO_POSITION when the item was removed or the layout is pending, so the
-                    // click is ignored then.
-                    int position = getAdapterPosition();
-                    if (position != RecyclerView.NO_POSITION) {
-                        Game game = games.get(position);
-                        handleGameClick(game);
-                    }
-                }
-            });
+            itemView.setOnClickListener(new ViewHolderClickListener(this, 1));
 
+        }
+
+        static void dispatchItemClick(GameViewHolder holder, View view) {
+            // Is NO_POSITION when the item was removed or the layout is pending, so the
+            // click is ignored then.
+            int position = holder.getAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) {
+                Game game = holder.games().get(position);
+                holder.handleGameClick(game);
+            }
+        }
+
+        private List<Game> games() {
+            return games;
         }
 
         /**

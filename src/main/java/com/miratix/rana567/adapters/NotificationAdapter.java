@@ -78,10 +78,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                     .load(imageUrl)
                     .apply(options)
                     .into(holder.ivImage);
-            holder.ivImage.setOnClickListener(v -> {
-                // Open image in fullscreen
-                showFullScreenImage(imageUrl);
-            });
+            holder.ivImage.setOnClickListener(new AdapterClickListener(this, imageUrl, 1));
         } else {
             holder.ivImage.setVisibility(android.view.View.GONE);
             holder.ivImage.setImageDrawable(null);
@@ -110,6 +107,15 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         }
     }
     
+    /** A notification's image: opens it full screen. */
+    static void dispatchImageClick(NotificationAdapter adapter, String imageUrl, View view) {
+        adapter.showFullScreenImage(imageUrl);
+    }
+
+    static void dismissOnClick(Dialog dialog, View view) {
+        dialog.dismiss();
+    }
+
     private void showFullScreenImage(String imageUrl) {
         Dialog dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -124,7 +130,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         Glide.with(context).load(imageUrl).into(ivFullscreen);
 
         // A tap anywhere on the image closes the dialog.
-        ivFullscreen.setOnClickListener(v -> dialog.dismiss());
+        ivFullscreen.setOnClickListener(new DialogClickListener(dialog, 4));
 
         dialog.show();
     }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,6 +49,8 @@ public class TransactionsAdapter extends RecyclerView.Adapter<TransactionsAdapte
         holder.tvAmount.setTextColor(credit ? 0xFF2E7D32 : 0xFFC62828);
         holder.tvBalance.setText("Balance ₹" + String.format("%.0f", item.getAfter_wallet()));
         holder.tvDate.setText(item.getDate());
+        holder.item = item;
+        holder.itemView.setOnClickListener(new ViewHolderClickListener(holder, 2));
     }
 
     @Override
@@ -60,6 +63,13 @@ public class TransactionsAdapter extends RecyclerView.Adapter<TransactionsAdapte
         final TextView tvAmount;
         final TextView tvBalance;
         final TextView tvDate;
+        PassbookItem item;
+
+        /** An entry tapped: the wallet before and after it. */
+        static void handleItemClick(TransactionViewHolder holder, View view) {
+            Toast.makeText(view.getContext(), String.format("Wallet ₹%.0f → ₹%.0f",
+                    holder.item.getBefore_wallet(), holder.item.getAfter_wallet()), Toast.LENGTH_SHORT).show();
+        }
 
         TransactionViewHolder(@NonNull View itemView) {
             super(itemView);

@@ -1,7 +1,7 @@
 package com.miratix.rana567.models;
 
 /**
- * Body of api/bell-notifications.
+ * Body of api/bell-notifications: the session header says whose they are, so it carries no fields.
  */
 public class NotificationsRequest {
 }
