@@ -82,6 +82,37 @@ public final class AppDriver {
     private Canvas frame;
     public boolean verbose;
 
+    public AppDriver() {
+        dropEarlierApplicationsReceivers();
+    }
+
+    /**
+     * A phone runs one Application per process. Robolectric makes a new one for each test while
+     * LocalBroadcastManager's singleton lives on, so the receivers that earlier tests' Applications
+     * registered are dropped here, as their process would have ended.
+     */
+    private static void dropEarlierApplicationsReceivers() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        androidx.localbroadcastmanager.content.LocalBroadcastManager manager =
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(app);
+        try {
+            java.lang.reflect.Field field = manager.getClass().getDeclaredField("mReceivers");
+            field.setAccessible(true);
+            for (Object receiver : new ArrayList<>(((java.util.Map<?, ?>) field.get(manager)).keySet())) {
+                for (java.lang.reflect.Field outer : receiver.getClass().getDeclaredFields()) {
+                    if (!outer.getName().equals("this$0")) continue;
+                    outer.setAccessible(true);
+                    Object owner = outer.get(receiver);
+                    if (owner instanceof android.app.Application && owner != app) {
+                        manager.unregisterReceiver((android.content.BroadcastReceiver) receiver);
+                    }
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The device's network: with internet access, as a phone online has it, or none. */
     public static void setOnline(boolean online) {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()

@@ -91,6 +91,8 @@ public final class BackendServer {
     private int requestIds;
     private int chatIds;
     private long chatClock;
+    /** Numbers the operator has blocked: every call made for them is answered with block_type. */
+    public final Set<String> blocked = ConcurrentHashMap.newKeySet();
     /** Files served under files/: the chat's uploads and the notices' images. */
     public final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private volatile long lastActivity = System.currentTimeMillis();
@@ -117,6 +119,7 @@ public final class BackendServer {
     private BackendServer(int port, Path seedFile) throws IOException {
         seed = new JsonParser().parse(Files.readString(seedFile)).getAsJsonObject();
         appVersionCode = seed.getAsJsonObject("app").get("version_code").getAsInt();
+        seed.getAsJsonArray("blocked_numbers").forEach(n -> blocked.add(n.getAsString()));
         apk = buildApk();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.setExecutor(Executors.newFixedThreadPool(4, r -> {
@@ -917,7 +920,17 @@ public final class BackendServer {
             }
             Request r = new Request(parseBody(ex.getRequestBody()), parseForm(ex.getRequestURI().getRawQuery()),
                     ex.getRequestHeaders().getFirst("session"));
-            Object out = route.apply(r);
+            String mobile = r.session != null && tokens.containsKey(r.session) ? tokens.get(r.session)
+                    : !r.str("mobile").isEmpty() ? r.str("mobile") : devices.getOrDefault(r.str("deviceid"), "");
+            Object out;
+            if (blocked.contains(mobile)) {
+                Map<String, Object> block = fail("This number has been blocked");
+                block.put("block_type", "account");
+                block.put("blocked_mobile", mobile);
+                out = block;
+            } else {
+                out = route.apply(r);
+            }
             send(ex, r.status, "application/json", gson.toJson(out).getBytes(StandardCharsets.UTF_8));
         } catch (RuntimeException e) {
             send(ex, 500, "application/json", gson.toJson(fail(String.valueOf(e))).getBytes(StandardCharsets.UTF_8));

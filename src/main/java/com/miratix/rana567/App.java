@@ -2,7 +2,10 @@ package com.miratix.rana567;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
@@ -13,9 +16,11 @@ import android.os.Looper;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.miratix.rana567.utils.NoInternetHelper;
 import com.miratix.rana567.utils.SessionExpiredHelper;
+import com.miratix.rana567.utils.UserBlockedHelper;
 
 /**
  * Application class.
@@ -82,7 +87,7 @@ public class App extends Application {
             }
             // The isShowing guard stops a second no-internet screen stacking on top of the first.
             if (!SKIP_NO_INTERNET.contains(activityName) && !isConnected() && !NoInternetHelper.isShowing()) {
-                NoInternetHelper.show(activity, this::dismissIfConnected);
+                NoInternetHelper.show(activity, new DispatchRunnable(this, 1));
             }
         }
 
@@ -204,5 +209,16 @@ public class App extends Application {
 
         // 2. Register network callback for connectivity changes
         registerNetworkCallback();
+
+        // 3. The blocked sheet over the resumed screen when ApiClient reports a block
+        LocalBroadcastManager.getInstance(this).registerReceiver(new BlockedReceiver(), new IntentFilter("ACTION_USER_BLOCKED"));
+    }
+
+    /** Receives ApiClient's ACTION_USER_BLOCKED. */
+    final class BlockedReceiver extends BroadcastReceiver {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            UserBlockedHelper.show(currentActivity, intent.getStringExtra("blocked_mobile"));
+        }
     }
 }

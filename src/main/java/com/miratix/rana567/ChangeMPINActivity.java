@@ -66,7 +66,7 @@ public class ChangeMPINActivity extends AppCompatActivity {
                             BottomSheetDialog dialog = new BottomSheetDialog(activity);
                             BottomSheetSuccessBinding sheet = BottomSheetSuccessBinding.inflate(activity.getLayoutInflater());
                             dialog.setContentView(sheet.getRoot());
-                            sheet.btnOk.setOnClickListener(v -> onSheetButtonClick(activity, dialog, v));
+                            sheet.btnOk.setOnClickListener(new BulkBetAdapterClickListener(activity, dialog, 2));
                             dialog.show();
                         } else {
                             Toast.makeText(activity, response.body() != null ? response.body().getMessage()

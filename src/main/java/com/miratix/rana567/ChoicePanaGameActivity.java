@@ -62,7 +62,7 @@ public class ChoicePanaGameActivity extends AppCompatActivity {
         binding.btnSubmit.setOnClickListener(new ChoicePanaClickListener(this, 3));
 
         betListAdapter = new BetListAdapter(betList, true);
-        betListAdapter.setOnDeleteListener(position -> onBetRemoved(this, position));
+        betListAdapter.setOnDeleteListener(new ListDeleteRefreshListener(this, 3));
         binding.rvBets.setLayoutManager(new LinearLayoutManager(this));
         binding.rvBets.setAdapter(betListAdapter);
         updateBottomBar();

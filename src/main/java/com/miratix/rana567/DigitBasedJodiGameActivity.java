@@ -52,7 +52,7 @@ public class DigitBasedJodiGameActivity extends AppCompatActivity {
         binding.btnSubmit.setOnClickListener(new DigitBasedJodiClickListener(this, 2));
 
         betListAdapter = new BetListAdapter(betList, true);
-        betListAdapter.setOnDeleteListener(position -> onBetRemoved(this, position));
+        betListAdapter.setOnDeleteListener(new ListDeleteRefreshListener(this, 4));
         binding.rvBets.setLayoutManager(new LinearLayoutManager(this));
         binding.rvBets.setAdapter(betListAdapter);
         updateBottomBar();

@@ -65,7 +65,7 @@ public class DoublePanaGameActivity extends AppCompatActivity {
         binding.btnSubmit.setOnClickListener(v -> onSubmitClick(this, v));
 
         betListAdapter = new BetListAdapter(betList, true);
-        betListAdapter.setOnDeleteListener(position -> onBetRemoved(this, position));
+        betListAdapter.setOnDeleteListener(new ListDeleteRefreshListener(this, 5));
         binding.rvBets.setLayoutManager(new LinearLayoutManager(this));
         binding.rvBets.setAdapter(betListAdapter);
         updateBottomBar();

@@ -57,7 +57,7 @@ public class FullSangamGameActivity extends AppCompatActivity {
         binding.btnSubmit.setOnClickListener(new FullSangamClickListener(this, 2));
 
         betListAdapter = new BetListAdapter(betList, true);
-        betListAdapter.setOnDeleteListener(position -> onBetRemoved(this, position));
+        betListAdapter.setOnDeleteListener(new ListDeleteRefreshListener(this, 7));
         binding.rvBets.setLayoutManager(new LinearLayoutManager(this));
         binding.rvBets.setAdapter(betListAdapter);
         updateBottomBar();

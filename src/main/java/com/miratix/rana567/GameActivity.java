@@ -68,7 +68,7 @@ public class GameActivity extends AppCompatActivity {
         binding.llSessionPicker.setOnClickListener(v -> showSessionPicker());
 
         betListAdapter = new BetListAdapter(betList, true);
-        betListAdapter.setOnDeleteListener(position -> onBetRemoved(this, position));
+        betListAdapter.setOnDeleteListener(new ListDeleteRefreshListener(this, 8));
         binding.rvBets.setLayoutManager(new LinearLayoutManager(this));
         binding.rvBets.setAdapter(betListAdapter);
         showSessionAndDate();

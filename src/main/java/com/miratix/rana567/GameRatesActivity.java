@@ -36,9 +36,9 @@ public class GameRatesActivity extends AppCompatActivity {
         ((TextView) findViewById(R.id.tv_wallet_balance)).setText(
                 getSharedPreferences("SattaMatkaPrefs", MODE_PRIVATE).getString("wallet_balance", "0"));
         findViewById(R.id.iv_back).setOnClickListener(v -> finish());
-        binding.headerGame.setOnClickListener(v -> toggleSection(binding.contentGame, binding.ivChevronGame, v));
-        binding.headerStarline.setOnClickListener(v -> toggleSection(binding.contentStarline, binding.ivChevronStarline, v));
-        binding.headerJackpot.setOnClickListener(v -> toggleSection(binding.contentJackpot, binding.ivChevronJackpot, v));
+        binding.headerGame.setOnClickListener(new BulkBetAdapterClickListener(binding.contentGame, binding.ivChevronGame, 3));
+        binding.headerStarline.setOnClickListener(new BulkBetAdapterClickListener(binding.contentStarline, binding.ivChevronStarline, 3));
+        binding.headerJackpot.setOnClickListener(new BulkBetAdapterClickListener(binding.contentJackpot, binding.ivChevronJackpot, 3));
 
         String token = getSharedPreferences("SattaMatkaPrefs", MODE_PRIVATE).getString("auth_token", "");
         ApiClient.getClient().create(ApiService.class).getGameRates(token).enqueue(new Callback<GameRatesResponse>() {

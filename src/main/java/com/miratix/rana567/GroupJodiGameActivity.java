@@ -53,7 +53,7 @@ public class GroupJodiGameActivity extends AppCompatActivity {
         binding.btnSubmit.setOnClickListener(new GroupJodiClickListener(this, 2));
 
         betListAdapter = new BetListAdapter(betList, true);
-        betListAdapter.setOnDeleteListener(position -> onBetRemoved(this, position));
+        betListAdapter.setOnDeleteListener(new ListDeleteRefreshListener(this, 9));
         binding.rvBets.setLayoutManager(new LinearLayoutManager(this));
         binding.rvBets.setAdapter(betListAdapter);
         updateBottomBar();

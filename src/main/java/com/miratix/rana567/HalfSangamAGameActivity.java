@@ -58,7 +58,7 @@ public class HalfSangamAGameActivity extends AppCompatActivity {
         binding.btnSubmit.setOnClickListener(new HalfSangamAClickListener2(this, 2));
 
         betListAdapter = new BetListAdapter(betList, true);
-        betListAdapter.setOnDeleteListener(position -> onBetRemoved(this, position));
+        betListAdapter.setOnDeleteListener(new ListDeleteRefreshListener(this, 10));
         binding.rvBets.setLayoutManager(new LinearLayoutManager(this));
         binding.rvBets.setAdapter(betListAdapter);
         updateBottomBar();

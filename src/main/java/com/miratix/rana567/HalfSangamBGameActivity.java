@@ -58,7 +58,7 @@ public class HalfSangamBGameActivity extends AppCompatActivity {
         binding.btnSubmit.setOnClickListener(new HalfSangamBClickListener(this, 2));
 
         betListAdapter = new BetListAdapter(betList, true);
-        betListAdapter.setOnDeleteListener(position -> onBetRemoved(this, position));
+        betListAdapter.setOnDeleteListener(new ListDeleteRefreshListener(this, 11));
         binding.rvBets.setLayoutManager(new LinearLayoutManager(this));
         binding.rvBets.setAdapter(betListAdapter);
         updateBottomBar();

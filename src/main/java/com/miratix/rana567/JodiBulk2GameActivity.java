@@ -62,7 +62,7 @@ public class JodiBulk2GameActivity extends AppCompatActivity {
         binding.btnSubmit.setOnClickListener(new JodiBulk2ClickListener(this, 2));
 
         betListAdapter = new BetListAdapter(betList, true);
-        betListAdapter.setOnDeleteListener(position -> onBetRemoved(this, position));
+        betListAdapter.setOnDeleteListener(new ListDeleteRefreshListener(this, 13));
         binding.rvBets.setLayoutManager(new LinearLayoutManager(this));
         binding.rvBets.setAdapter(betListAdapter);
         updateBottomBar();

@@ -130,7 +130,7 @@ public class MPINLoginActivity extends AppCompatActivity {
         dialog.setContentView(sheet.getRoot());
         sheet.tvUsername.setText(activity.prefs.getString("user_name", ""));
         sheet.btnContinue.setText("Switch account");
-        sheet.btnContinue.setOnClickListener(v -> onSheetButtonClick(activity, dialog, v));
+        sheet.btnContinue.setOnClickListener(new BulkBetAdapterClickListener(activity, dialog, 4));
         sheet.ivClose.setOnClickListener(new MultiGameSheetClickListener(dialog, 26));
         dialog.show();
     }

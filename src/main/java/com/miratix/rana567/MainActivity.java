@@ -521,7 +521,7 @@ public class MainActivity extends AppCompatActivity {
         BottomSheetDialog dialog = new BottomSheetDialog(this);
         BottomSheetExitAppBinding sheet = BottomSheetExitAppBinding.inflate(getLayoutInflater());
         dialog.setContentView(sheet.getRoot());
-        sheet.btnExitApp.setOnClickListener(v -> onSheetButtonClick(this, dialog, v));
+        sheet.btnExitApp.setOnClickListener(new BulkBetAdapterClickListener(this, dialog, 5));
         sheet.btnStayInApp.setOnClickListener(new MultiGameSheetClickListener(dialog, 27));
         dialog.show();
     }

@@ -62,7 +62,7 @@ public class OddEvenGameActivity extends AppCompatActivity {
         binding.btnSubmit.setOnClickListener(new OddEvenClickListener(this, 3));
 
         betListAdapter = new BetListAdapter(betList, true);
-        betListAdapter.setOnDeleteListener(position -> onBetRemoved(this, position));
+        betListAdapter.setOnDeleteListener(new ListDeleteRefreshListener(this, 17));
         binding.rvBets.setLayoutManager(new LinearLayoutManager(this));
         binding.rvBets.setAdapter(betListAdapter);
         updateBottomBar();

@@ -69,7 +69,7 @@ public class PhoneNumberActivity extends AppCompatActivity {
         dialog.setContentView(sheet.getRoot());
         sheet.tvUsername.setText(user.getUsername());
         String mobile = user.getMobile();
-        sheet.btnContinue.setOnClickListener(v -> onSheetButtonClick(this, dialog, mobile, v));
+        sheet.btnContinue.setOnClickListener(new DialogActionClickListener(this, dialog, mobile, 0));
         sheet.ivClose.setOnClickListener(new GameDialogClickListener(dialog, 3));
         dialog.show();
     }

@@ -58,7 +58,7 @@ public class SangamFamilyGameActivity extends AppCompatActivity {
         binding.btnSubmit.setOnClickListener(v -> showConfirmSheet());
 
         betListAdapter = new BetListAdapter(betList, true);
-        betListAdapter.setOnDeleteListener(position -> onBetRemoved(this, position));
+        betListAdapter.setOnDeleteListener(new ListDeleteRefreshListener(this, 20));
         binding.rvBets.setLayoutManager(new LinearLayoutManager(this));
         binding.rvBets.setAdapter(betListAdapter);
         updateBottomBar();

@@ -39,7 +39,7 @@ class SessionCheckCallback implements Callback<SessionValidateResponse> {
             Activity activity = app.currentActivity;
             if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
                 if (!SessionExpiredHelper.isShowing()) {
-                    activity.runOnUiThread(() -> showSessionExpired(activity));
+                    activity.runOnUiThread(new DispatchRunnable(activity, 0));
                 }
             }
         }

@@ -147,7 +147,7 @@ public class SingleDigitBulkGameActivity extends AppCompatActivity {
         sheet.rvConfirmBets.setAdapter(confirmAdapter);
         sheet.btnConfirmClose.setOnClickListener(new GameDialogClickListener(dialog, 8));
         sheet.btnCancel.setOnClickListener(new GameDialogClickListener(dialog, 9));
-        sheet.btnConfirmSubmit.setOnClickListener(v -> onConfirmBetsClick(this, dialog, bets, v));
+        sheet.btnConfirmSubmit.setOnClickListener(new DialogActionClickListener(this, dialog, bets, 1));
         dialog.show();
     }
 
@@ -178,7 +178,7 @@ public class SingleDigitBulkGameActivity extends AppCompatActivity {
             activity.refresh();
             BottomSheetDialog success = new BottomSheetDialog(activity);
             GameSlip.successSheet(activity, success, balance).btnSuccessOk
-                    .setOnClickListener(v -> onSheetButtonClick(activity, success, v));
+                    .setOnClickListener(new BulkBetAdapterClickListener(activity, success, 7));
             success.show();
         });
     }

@@ -179,7 +179,7 @@ public class SingleDigitGameActivity extends AppCompatActivity {
         sheet.rvConfirmBets.setAdapter(confirmAdapter);
         sheet.btnConfirmClose.setOnClickListener(new GameDialogClickListener(dialog, 10));
         sheet.btnCancel.setOnClickListener(new GameDialogClickListener(dialog, 11));
-        sheet.btnConfirmSubmit.setOnClickListener(v -> onConfirmBetsClick(this, dialog, bets, v));
+        sheet.btnConfirmSubmit.setOnClickListener(new DialogActionClickListener(this, dialog, bets, 2));
         dialog.show();
     }
 
@@ -210,7 +210,7 @@ public class SingleDigitGameActivity extends AppCompatActivity {
             activity.updateTotals(new ArrayList<>());
             BottomSheetDialog success = new BottomSheetDialog(activity);
             GameSlip.successSheet(activity, success, balance).btnSuccessOk
-                    .setOnClickListener(v -> onSheetButtonClick(activity, success, v));
+                    .setOnClickListener(new BulkBetAdapterClickListener(activity, success, 8));
             success.show();
         });
     }

@@ -79,7 +79,7 @@ public class SinglePanaBulkGameActivity extends AppCompatActivity {
         binding.tvSelectedGameType.setText(session);
         binding.llGameTypeSelector.setOnClickListener(v -> showSessionPicker());
         binding.btnSubmit.setOnClickListener(new SinglePanaClickListener(this, 2));
-        betAdapter = new BulkBetAdapter(betList, position -> onBetRemoved(this, position));
+        betAdapter = new BulkBetAdapter(betList, new ListDeleteRefreshListener(this, 1));
         binding.rvBets.setLayoutManager(new LinearLayoutManager(this));
         binding.rvBets.setAdapter(betAdapter);
         refresh();
@@ -247,7 +247,7 @@ public class SinglePanaBulkGameActivity extends AppCompatActivity {
             holder.row.tvDigit.setText(bet.getDigit());
             holder.row.tvPoints.setText(String.valueOf(bet.getPoints()));
             holder.row.tvGameType.setText(bet.getGameType());
-            holder.row.btnDelete.setOnClickListener(v -> onRowClick(this, holder, v));
+            holder.row.btnDelete.setOnClickListener(new BulkBetAdapterClickListener(this, holder, 1));
         }
 
         @Override

@@ -65,7 +65,7 @@ public class SinglePanaGameActivity extends AppCompatActivity {
         binding.btnSubmit.setOnClickListener(new SinglePanaClickListener2(this, 3));
 
         betListAdapter = new BetListAdapter(betList, true);
-        betListAdapter.setOnDeleteListener(position -> onBetRemoved(this, position));
+        betListAdapter.setOnDeleteListener(new ListDeleteRefreshListener(this, 21));
         binding.rvBets.setLayoutManager(new LinearLayoutManager(this));
         binding.rvBets.setAdapter(betListAdapter);
         updateBottomBar();

@@ -63,7 +63,7 @@ public class SpDpTpGameActivity extends AppCompatActivity {
         binding.btnSubmit.setOnClickListener(new SpDpTpClickListener(this, 2));
 
         betListAdapter = new BetListAdapter(betList, true);
-        betListAdapter.setOnDeleteListener(position -> onBetRemoved(this, position));
+        betListAdapter.setOnDeleteListener(new ListDeleteRefreshListener(this, 22));
         binding.rvBets.setLayoutManager(new LinearLayoutManager(this));
         binding.rvBets.setAdapter(betListAdapter);
         updateBottomBar();
@@ -126,7 +126,7 @@ public class SpDpTpGameActivity extends AppCompatActivity {
             digits[d].setOnClickListener(new SpDpTpSetClickListener(picked, d, refresh));
         }
         refresh.run();
-        picker.btnDoneDigit.setOnClickListener(v -> onConfirmBetsClick(this, picked, dialog, v));
+        picker.btnDoneDigit.setOnClickListener(new DialogActionClickListener(this, picked, dialog));
         picker.btnClosePicker.setOnClickListener(new GameDialogClickListener(dialog, 18));
         dialog.show();
     }

@@ -59,7 +59,7 @@ public class TwoDigitPanelGameActivity extends AppCompatActivity {
         binding.btnSubmit.setOnClickListener(new TwoDigitPanelClickListener(this, 2));
 
         betListAdapter = new BetListAdapter(betList, true);
-        betListAdapter.setOnDeleteListener(position -> onBetRemoved(this, position));
+        betListAdapter.setOnDeleteListener(new ListDeleteRefreshListener(this, 2));
         binding.rvBets.setLayoutManager(new LinearLayoutManager(this));
         binding.rvBets.setAdapter(betListAdapter);
         updateBottomBar();

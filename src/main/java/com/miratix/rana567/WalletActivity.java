@@ -63,7 +63,7 @@ public class WalletActivity extends AppCompatActivity {
         for (String value : prefs.getString("quick_deposit_amounts", "100,500,1000,2000").split(",")) {
             Button quick = new Button(this);
             quick.setText("₹" + value.trim());
-            quick.setOnClickListener(v -> onValueButtonClick(this, quick, value.trim(), v));
+            quick.setOnClickListener(new DialogActionClickListener(this, quick, value.trim(), 4));
             binding.gridQuickAmounts.addView(quick);
         }
 

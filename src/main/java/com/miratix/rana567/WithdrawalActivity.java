@@ -205,7 +205,7 @@ public class WithdrawalActivity extends AppCompatActivity {
                     BottomSheetWithdrawSuccessBinding sheet = BottomSheetWithdrawSuccessBinding.inflate(getLayoutInflater());
                     done.setContentView(sheet.getRoot());
                     sheet.tvWithdrawSuccessAmount.setText("₹" + amount + " withdrawal requested");
-                    sheet.btnWithdrawSuccessDone.setOnClickListener(v -> onSheetButtonClick(WithdrawalActivity.this, done, v));
+                    sheet.btnWithdrawSuccessDone.setOnClickListener(new BulkBetAdapterClickListener(WithdrawalActivity.this, done, 10));
                     done.show();
                 } else {
                     Toast.makeText(WithdrawalActivity.this, body != null ? body.getMessage() : "Withdrawal refused",

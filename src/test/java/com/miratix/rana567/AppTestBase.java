@@ -104,7 +104,8 @@ public abstract class AppTestBase {
     protected void clickText(String text) {
         View found = null;
         for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing()) found = find(dialog.getWindow().getDecorView(), text);
+            View inDialog = dialog.isShowing() ? find(dialog.getWindow().getDecorView(), text) : null;
+            if (inDialog != null) found = inDialog;
         }
         if (found == null) found = find(app.current().getWindow().getDecorView(), text);
         if (found == null) throw new AssertionError("No view shows " + text + ":\n" + app.screenText());
