@@ -143,6 +143,12 @@ public final class AppDriver {
         return type.cast(current());
     }
 
+    /** The user went to another app (a browser, a UPI app) and came back to the current screen. */
+    public void backFromOtherApp() {
+        stack.peek().pause().stop().restart().resume();
+        settle();
+    }
+
     public Activity current() {
         return stack.isEmpty() ? null : stack.peek().get();
     }

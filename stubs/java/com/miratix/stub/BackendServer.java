@@ -440,6 +440,62 @@ public final class BackendServer {
             out.put("order_id", deposit.get("order_id"));
             return out;
         });
+        routes.put("api/gateway-limit", r -> {
+            if (user(r) == null) return expired(r);
+            Map<String, Object> out = ok("");
+            out.put("data", funds.get("gateways"));
+            return out;
+        });
+        for (JsonElement gateway : funds.getAsJsonArray("gateways")) {
+            JsonObject g = gateway.getAsJsonObject();
+            String name = g.get("gateway_name").getAsString();
+            // The gateway's own page takes the money; here the order stays pending until it is paid.
+            routes.put("gateway/" + name, r -> {
+                Account account = user(r);
+                if (account == null) return expired(r);
+                Map<String, Object> deposit = deposit(account, r, g);
+                if (deposit == null) return fail("Enter an amount from " + g.get("min_amount").getAsInt() + " to " + g.get("max_amount").getAsInt());
+                Map<String, Object> out = ok("Payment started");
+                out.put("txn_id", deposit.get("order_id"));
+                out.put("txn_status", "pending");
+                out.put("payment_url", baseUrl() + "pay/" + deposit.get("order_id"));
+                return out;
+            });
+        }
+        routes.put("api/start_direct_upi", r -> {
+            Account account = user(r);
+            if (account == null) return expired(r);
+            JsonObject upi = null;
+            for (JsonElement g : funds.getAsJsonArray("gateways")) {
+                if ("upi".equals(g.getAsJsonObject().get("gateway_name").getAsString())) upi = g.getAsJsonObject();
+            }
+            Map<String, Object> deposit = upi == null ? null : deposit(account, r, upi);
+            if (deposit == null) return fail("UPI does not take this amount");
+            Map<String, Object> out = ok("Pay from your UPI app");
+            out.put("order_id", deposit.get("order_id"));
+            out.put("upi_link", "upi://pay?pa=" + funds.get("upi_id").getAsString() + "&pn=" + funds.get("upi_name").getAsString().replace(" ", "%20")
+                    + "&am=" + deposit.get("amount") + "&tr=" + deposit.get("order_id") + "&cu=INR");
+            return out;
+        });
+        Function<Request, Object> paymentStatus = r -> {
+            Account account = user(r);
+            if (account == null) return expired(r);
+            Map<String, Object> deposit = find(account.deposits, r.str("txn_id").isEmpty() ? r.str("order_id") : r.str("txn_id"));
+            if (deposit == null) return fail("No such payment");
+            Map<String, Object> out = ok("Payment " + deposit.get("status"));
+            out.put("status", deposit.get("status"));
+            return out;
+        };
+        routes.put("api/ziropg/payin/status", paymentStatus);
+        routes.put("api/verify_direct_upi", paymentStatus);
+        routes.put("api/update-payment/cancel", r -> {
+            Account account = user(r);
+            if (account == null) return expired(r);
+            Map<String, Object> deposit = find(account.deposits, r.str("txn_id"));
+            if (deposit == null || !"pending".equals(deposit.get("status"))) return fail("Only a pending payment can be cancelled");
+            deposit.put("status", "cancelled");
+            return ok("Payment cancelled");
+        });
         Function<Request, Object> depositHistory = r -> {
             Account account = user(r);
             if (account == null) return expired(r);
@@ -720,6 +776,27 @@ public final class BackendServer {
         row.put("method", method);
         row.put("source", method);
         return row;
+    }
+
+    /** A pending deposit by this gateway for the call's amount, or null when its range refuses it. */
+    private Map<String, Object> deposit(Account account, Request r, JsonObject gateway) {
+        double amount;
+        try {
+            amount = Double.parseDouble(r.str("amount"));
+        } catch (NumberFormatException e) {
+            return null;
+        }
+        if (amount < gateway.get("min_amount").getAsDouble() || amount > gateway.get("max_amount").getAsDouble()) return null;
+        Map<String, Object> deposit = request("PG", amount, gateway.get("gateway_name").getAsString());
+        account.deposits.add(0, deposit);
+        return deposit;
+    }
+
+    private static Map<String, Object> find(List<Map<String, Object>> rows, String orderId) {
+        for (Map<String, Object> row : rows) {
+            if (row.get("order_id").equals(orderId)) return row;
+        }
+        return null;
     }
 
     /** Requests whose day lies in the call's from_date..to_date (both optional). */

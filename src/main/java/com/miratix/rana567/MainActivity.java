@@ -19,6 +19,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.miratix.rana567.adapters.MarketsAdapter;
+import com.miratix.rana567.services.MyFirebaseMessagingService;
 import com.miratix.rana567.fragments.FundsFragment;
 import com.miratix.rana567.databinding.ActivityMainBinding;
 import com.miratix.rana567.databinding.BottomSheetExitAppBinding;
@@ -100,8 +101,13 @@ public class MainActivity extends AppCompatActivity {
         });
 
         handler.post(new MainActivityRunnable(this, 0));
+        MyFirebaseMessagingService.createNotificationChannel(this);
         FirebaseMessaging messaging = firebaseMessaging();
-        if (messaging != null) messaging.getToken().addOnCompleteListener(callbacks);
+        if (messaging != null) {
+            messaging.getToken().addOnCompleteListener(callbacks);
+            MyFirebaseMessagingService.subscribeToDefaultTopics();
+            MyFirebaseMessagingService.subscribeToUserSession(prefs.getString("user_name", ""));
+        }
     }
 
     @Override
@@ -507,6 +513,9 @@ public class MainActivity extends AppCompatActivity {
      */
     static void onLogoutClick(MainActivity activity, View view) {
         activity.closeDrawer();
+        if (activity.firebaseMessaging() != null) {
+            MyFirebaseMessagingService.unsubscribeFromUserSession(activity.prefs.getString("user_name", ""));
+        }
         activity.prefs.edit().remove("auth_token").apply();
         AppDataCache.clearDashboard(activity);
         Intent intent = new Intent(activity, PhoneNumberActivity.class);

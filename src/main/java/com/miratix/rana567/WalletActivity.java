@@ -1,7 +1,9 @@
 package com.miratix.rana567;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -15,12 +17,23 @@ import com.miratix.rana567.adapters.TransactionsAdapter;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.miratix.rana567.databinding.ActivityWalletBinding;
 import com.miratix.rana567.databinding.BottomSheetDepositValidationBinding;
+import com.miratix.rana567.models.ApiResponse;
+import com.miratix.rana567.models.CancelPaymentRequest;
 import com.miratix.rana567.models.DashboardResponse;
+import com.miratix.rana567.models.GatewayLimitResponse;
+import com.miratix.rana567.models.GatewayPaymentRequest;
+import com.miratix.rana567.models.GatewayPaymentResponse;
 import com.miratix.rana567.models.ManualPaymentResponse;
 import com.miratix.rana567.models.PassbookRequest;
 import com.miratix.rana567.models.PassbookResponse;
 import com.miratix.rana567.models.PaymentRequest;
 import com.miratix.rana567.models.PaymentResponse;
+import com.miratix.rana567.models.PaymentStatusResponse;
+import com.miratix.rana567.models.UpiPaymentRequest;
+import com.miratix.rana567.models.UpiPaymentResponse;
+import com.miratix.rana567.models.UpiVerifyRequest;
+import com.miratix.rana567.models.UpiVerifyResponse;
+import com.miratix.rana567.models.ZiropgStatusRequest;
 import com.miratix.rana567.utils.LoadingUtils;
 
 import java.util.ArrayList;
@@ -30,9 +43,10 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Add funds: an amount typed or picked from the quick amounts becomes a deposit request to the
- * manual payment account (api/manual-payment-details, api/create-payment-request); the money
- * reaches the wallet once it is paid. The latest wallet entries are listed below.
+ * Add funds: an amount typed or picked from the quick amounts is paid the way api/gateway-limit
+ * gives for it: a payment gateway (gateway/{type}), a UPI app (api/start_direct_upi) or a request
+ * to the manual payment account (api/manual-payment-details, api/create-payment-request). The
+ * money reaches the wallet once it is paid. The latest wallet entries are listed below.
  */
 public class WalletActivity extends AppCompatActivity {
 
@@ -86,8 +100,16 @@ public class WalletActivity extends AppCompatActivity {
         activity.startActivity(new Intent(activity, WithdrawalActivity.class));
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (pendingPayment != null) checkPayment();
+    }
+
     /**
-     * The amount is checked against the manual payment's minimum, then the request is made.
+     * The amount picks its way in from api/gateway-limit: the first listed gateway whose range
+     * holds it. "manual" pays to the manual account, "upi" from a UPI app, any other by that
+     * payment gateway. An amount no gateway takes is refused with the ranges.
      */
     static void onAddFundsClick(WalletActivity activity, View view) {
         int amount;
@@ -96,6 +118,38 @@ public class WalletActivity extends AppCompatActivity {
             activity.binding.tvAmountDisplay.setError("Enter an amount");
             return;
         }
+        LoadingUtils.showLoading(activity);
+        activity.apiService.getGatewayLimit(activity.authToken).enqueue(new Callback<GatewayLimitResponse>() {
+            @Override
+            public void onResponse(Call<GatewayLimitResponse> call, Response<GatewayLimitResponse> response) {
+                LoadingUtils.hideLoading(activity);
+                GatewayLimitResponse limits = response.body();
+                String gateway = limits != null ? limits.selectGatewayForAmount(amount) : null;
+                if (!response.isSuccessful() || limits == null || !limits.isSuccess()) {
+                    Toast.makeText(activity, "Deposits are not available now", Toast.LENGTH_SHORT).show();
+                } else if (gateway == null) {
+                    activity.binding.tvAmountDisplay.setError("Amount not accepted");
+                    activity.showValidation("Deposits accepted: " + limits.getValidRangeDescription());
+                } else if ("manual".equals(gateway)) {
+                    activity.manualDeposit(amount);
+                } else if ("upi".equals(gateway)) {
+                    activity.directUpi(amount);
+                } else {
+                    activity.gatewayDeposit(gateway, amount);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<GatewayLimitResponse> call, Throwable t) {
+                LoadingUtils.hideLoading(activity);
+                Toast.makeText(activity, "Network error: " + t.getMessage(), Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
+    /** The manual account: checked against its minimum, then the request is made. */
+    private void manualDeposit(int amount) {
+        WalletActivity activity = this;
         LoadingUtils.showLoading(activity);
         activity.apiService.getManualPaymentDetails(activity.authToken).enqueue(new Callback<ManualPaymentResponse>() {
             @Override
@@ -116,6 +170,141 @@ public class WalletActivity extends AppCompatActivity {
             public void onFailure(Call<ManualPaymentResponse> call, Throwable t) {
                 LoadingUtils.hideLoading(activity);
                 Toast.makeText(activity, "Network error: " + t.getMessage(), Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
+    /** A payment gateway: its page takes the payment; the status is asked when the user is back. */
+    private void gatewayDeposit(String gateway, int amount) {
+        LoadingUtils.showLoading(this);
+        apiService.startGatewayPayment(authToken, gateway, new GatewayPaymentRequest(String.valueOf(amount)))
+                .enqueue(new Callback<GatewayPaymentResponse>() {
+                    @Override
+                    public void onResponse(Call<GatewayPaymentResponse> call, Response<GatewayPaymentResponse> response) {
+                        LoadingUtils.hideLoading(WalletActivity.this);
+                        GatewayPaymentResponse body = response.body();
+                        String url = body == null ? null : body.getPayment_url() != null ? body.getPayment_url() : body.getPayment_link();
+                        if (response.isSuccessful() && body != null && body.isSuccess() && url != null) {
+                            startPayment(body.getTxn_id(), false, amount, url);
+                        } else {
+                            Toast.makeText(WalletActivity.this, body != null ? body.getMessage() : "Payment could not start",
+                                    Toast.LENGTH_SHORT).show();
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<GatewayPaymentResponse> call, Throwable t) {
+                        LoadingUtils.hideLoading(WalletActivity.this);
+                        Toast.makeText(WalletActivity.this, "Network error: " + t.getMessage(), Toast.LENGTH_SHORT).show();
+                    }
+                });
+    }
+
+    /** A UPI app pays the order's upi:// link; the order is verified when the user is back. */
+    private void directUpi(int amount) {
+        LoadingUtils.showLoading(this);
+        apiService.startDirectUPI(authToken, new UpiPaymentRequest(String.valueOf(amount))).enqueue(new Callback<UpiPaymentResponse>() {
+            @Override
+            public void onResponse(Call<UpiPaymentResponse> call, Response<UpiPaymentResponse> response) {
+                LoadingUtils.hideLoading(WalletActivity.this);
+                UpiPaymentResponse body = response.body();
+                if (response.isSuccessful() && body != null && body.isSuccess() && body.getUpiLink() != null) {
+                    startPayment(body.getOrderId(), true, amount, body.getUpiLink());
+                } else {
+                    Toast.makeText(WalletActivity.this, body != null ? body.getMessage() : "Payment could not start",
+                            Toast.LENGTH_SHORT).show();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<UpiPaymentResponse> call, Throwable t) {
+                LoadingUtils.hideLoading(WalletActivity.this);
+                Toast.makeText(WalletActivity.this, "Network error: " + t.getMessage(), Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
+    private String pendingPayment;
+    private boolean pendingUpi;
+    private int pendingAmount;
+
+    private void startPayment(String id, boolean upi, int amount, String link) {
+        pendingPayment = id;
+        pendingUpi = upi;
+        pendingAmount = amount;
+        binding.tvAmountDisplay.setText("");
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, upi ? "No UPI app found" : "No browser found", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /** Where the payment begun stands: paid, failed, or still pending (then it may be cancelled). */
+    private void checkPayment() {
+        String id = pendingPayment;
+        if (pendingUpi) {
+            apiService.verifyDirectUPI(authToken, new UpiVerifyRequest(id)).enqueue(new Callback<UpiVerifyResponse>() {
+                @Override
+                public void onResponse(Call<UpiVerifyResponse> call, Response<UpiVerifyResponse> response) {
+                    UpiVerifyResponse body = response.body();
+                    if (body != null && body.isSuccess()) showPaymentStatus(id, body.getStatus(), body.getMessage());
+                }
+
+                @Override
+                public void onFailure(Call<UpiVerifyResponse> call, Throwable t) {
+                }
+            });
+        } else {
+            apiService.checkZiropgPaymentStatus(authToken, new ZiropgStatusRequest(id)).enqueue(new Callback<PaymentStatusResponse>() {
+                @Override
+                public void onResponse(Call<PaymentStatusResponse> call, Response<PaymentStatusResponse> response) {
+                    PaymentStatusResponse body = response.body();
+                    if (body != null && body.isSuccess()) showPaymentStatus(id, body.getStatus(), body.getMessage());
+                }
+
+                @Override
+                public void onFailure(Call<PaymentStatusResponse> call, Throwable t) {
+                }
+            });
+        }
+    }
+
+    private void showPaymentStatus(String id, String status, String message) {
+        if (!id.equals(pendingPayment) || isFinishing()) return;
+        if ("pending".equals(status)) {
+            BottomSheetDialog dialog = new BottomSheetDialog(this);
+            BottomSheetDepositValidationBinding sheet = BottomSheetDepositValidationBinding.inflate(getLayoutInflater());
+            dialog.setContentView(sheet.getRoot());
+            sheet.tvValidationTitle.setText("Payment pending");
+            sheet.tvValidationMessage.setText("₹" + pendingAmount + " has not been received yet. Finish it in the payment app, or cancel it.");
+            sheet.btnValidationOk.setText("Cancel Payment");
+            sheet.btnValidationOk.setOnClickListener(v -> cancelPayment(dialog, id));
+            dialog.show();
+            return;
+        }
+        pendingPayment = null;
+        Toast.makeText(this, "success".equals(status) ? "₹" + pendingAmount + " added to your wallet"
+                : message != null ? message : "Payment " + status, Toast.LENGTH_LONG).show();
+        if ("success".equals(status)) {
+            apiService.getDashboard(authToken).enqueue(new BalanceCallback(this));
+            loadTransactions();
+        }
+    }
+
+    private void cancelPayment(BottomSheetDialog dialog, String id) {
+        dialog.dismiss();
+        apiService.cancelPayment(authToken, new CancelPaymentRequest(id)).enqueue(new Callback<ApiResponse>() {
+            @Override
+            public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
+                ApiResponse body = response.body();
+                if (body != null && body.isSuccess()) pendingPayment = null;
+                Toast.makeText(WalletActivity.this, body != null ? body.getMessage() : "Could not cancel", Toast.LENGTH_SHORT).show();
+            }
+
+            @Override
+            public void onFailure(Call<ApiResponse> call, Throwable t) {
+                Toast.makeText(WalletActivity.this, "Network error: " + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -12,6 +12,8 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
 import com.google.firebase.messaging.RemoteMessage;
 import com.miratix.rana567.services.MyFirebaseMessagingService;
 import com.miratix.rana567.utils.NoInternetHelper;
@@ -37,6 +39,7 @@ public class BackgroundTest extends AppTestBase {
         AppDriver.setOnline(true);
         UserBlockedHelper.blockDetected = false;
         server.seed.getAsJsonObject("app").addProperty("maintenance_mode", false);
+        for (FirebaseApp firebase : FirebaseApp.getApps(RuntimeEnvironment.getApplication())) firebase.delete();
     }
 
     @Test
@@ -113,5 +116,19 @@ public class BackgroundTest extends AppTestBase {
         assertEquals("128-15-357", shown.get(0).extras.getString(Notification.EXTRA_TEXT));
         assertTrue(shown.get(0).extras.containsKey(Notification.EXTRA_PICTURE));
         assertEquals(1, prefs().getInt("notification_count", 0));
+    }
+
+    @Test
+    public void withFirebaseSetUpTheHomeScreenSubscribesAndANewTokenReachesTheServer() throws Exception {
+        // The project's values come from the operator's Firebase console; these stand in for them.
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication(), new FirebaseOptions.Builder()
+                .setApplicationId("1:1:android:1").setProjectId("stand-in").setApiKey("stand-in").setGcmSenderId("1").build());
+        signIn("9700000003");
+        clickText("Okay");
+        assertTrue(app.screenText().contains("KALYAN"));
+
+        Robolectric.setupService(MyFirebaseMessagingService.class).onNewToken("token-2");
+        app.settle();
+        assertEquals("token-2", server.accounts.get("9700000003").fcmToken);
     }
 }

@@ -9,6 +9,7 @@ import android.widget.EditText;
 import com.miratix.stub.BackendServer;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -43,8 +44,9 @@ public class FundsTest extends AppTestBase {
         type(R.id.tv_amount_display, "50");
         click(R.id.buttonAddMoney);
         assertNotNull(((EditText) view(R.id.tv_amount_display)).getError());
+        assertTrue(app.screenText().contains("Deposits accepted: ₹200 – ₹5000, ₹5001 – ₹25000, ₹100 – ₹50000"));
 
-        clickText("₹1000");
+        clickText("₹100");
         click(R.id.buttonAddMoney);
         BackendServer.Account account = server.accounts.get("9500000001");
         assertEquals(1, account.deposits.size());
@@ -53,12 +55,40 @@ public class FundsTest extends AppTestBase {
 
         // The payment service's report, set by the test alone: the request is paid.
         account.deposits.get(0).put("status", "success");
-        account.wallet += 1000;
+        account.wallet += 100;
         app.current().finish();
         app.settle();
         clickText("Deposit History");
         current(DepositHistoryActivity.class);
         assertTrue(app.screenText().contains("SUCCESS"));
+    }
+
+    @Test
+    public void gatewayAndUpiPaymentsAreCheckedWhenTheUserIsBack() throws Exception {
+        openFunds("9500000006", 500);
+        clickText("Add Funds");
+        BackendServer.Account account = server.accounts.get("9500000006");
+
+        clickText("₹1000");
+        click(R.id.buttonAddMoney);
+        assertEquals("ziropg", account.deposits.get(0).get("method"));
+        String order = (String) account.deposits.get(0).get("order_id");
+        assertEquals(server.baseUrl() + "pay/" + order, app.external.get(app.external.size() - 1).getDataString());
+        app.backFromOtherApp();
+        assertTrue(app.screenText().contains("Payment pending"));
+        clickText("Cancel Payment");
+        assertEquals("cancelled", account.deposits.get(0).get("status"));
+
+        type(R.id.tv_amount_display, "6000");
+        click(R.id.buttonAddMoney);
+        assertEquals("upi", account.deposits.get(0).get("method"));
+        assertTrue(app.external.get(app.external.size() - 1).getDataString().startsWith("upi://pay?pa=payments@bank"));
+        // The UPI app's payment, reported by the test alone.
+        account.deposits.get(0).put("status", "success");
+        account.wallet += 6000;
+        app.backFromOtherApp();
+        assertEquals("₹6000 added to your wallet", ShadowToast.getTextOfLatestToast());
+        assertEquals("6500", ((android.widget.TextView) view(R.id.tv_wallet_balance)).getText().toString());
     }
 
     @Test
@@ -144,6 +174,23 @@ public class FundsTest extends AppTestBase {
         type(R.id.et_ifsc_code, "ABCD0123456");
         app.settle();
         assertTrue(app.screenText().contains("Invalid IFSC code"));
+    }
+
+    @Test
+    public void anotherAccountBecomesTheDefault() throws Exception {
+        openFunds("9500000007", 500);
+        defaultBank("9500000007");
+        Map<String, Object> second = new HashMap<>(server.accounts.get("9500000007").banks.get(0));
+        second.put("id", 2);
+        second.put("name", "Ravi");
+        second.put("default_ac", 0);
+        server.accounts.get("9500000007").banks.add(second);
+        clickText("Bank Details");
+        androidx.recyclerview.widget.RecyclerView list = app.current().findViewById(R.id.rv_bank_accounts);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btn_active_now).performClick();
+        app.settle();
+        assertEquals(0, server.accounts.get("9500000007").banks.get(0).get("default_ac"));
+        assertEquals(1, second.get("default_ac"));
     }
 
     @Test
