@@ -38,6 +38,20 @@ public class SupportTest extends AppTestBase {
         return main;
     }
 
+    /** The drawer's support, from the home screen. */
+    private ChatActivity supportChat(String mobile) throws Exception {
+        home(mobile);
+        click(R.id.toolbar_menu_button);
+        click(R.id.menu_support);
+        return current(ChatActivity.class);
+    }
+
+    private void refuseStorage(ChatActivity chat) {
+        chat.onRequestPermissionsResult(ChatActivity.REQUEST_STORAGE,
+                new String[] {Manifest.permission.READ_MEDIA_IMAGES}, new int[] {PackageManager.PERMISSION_DENIED});
+        app.settle();
+    }
+
     private int messages() {
         RecyclerView list = app.current().findViewById(R.id.rv_messages);
         return list.getAdapter().getItemCount();
@@ -88,10 +102,7 @@ public class SupportTest extends AppTestBase {
 
     @Test
     public void supportSendsAPickedImageThatOpensFullScreen() throws Exception {
-        home("9600000002");
-        click(R.id.toolbar_menu_button);
-        click(R.id.menu_support);
-        ChatActivity chat = current(ChatActivity.class);
+        ChatActivity chat = supportChat("9600000002");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
 
         click(R.id.btn_attach_image);
@@ -116,22 +127,15 @@ public class SupportTest extends AppTestBase {
 
     @Test
     public void refusedStorageOffersRetryAndTheAppSettings() throws Exception {
-        home("9600000003");
-        click(R.id.toolbar_menu_button);
-        click(R.id.menu_support);
-        ChatActivity chat = current(ChatActivity.class);
+        ChatActivity chat = supportChat("9600000003");
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_MEDIA_IMAGES);
 
         click(R.id.btn_attach_image);
         assertEquals(ChatActivity.REQUEST_STORAGE, shadowOf(chat).getLastRequestedPermission().requestCode);
-        chat.onRequestPermissionsResult(ChatActivity.REQUEST_STORAGE,
-                new String[] {Manifest.permission.READ_MEDIA_IMAGES}, new int[] {PackageManager.PERMISSION_DENIED});
-        app.settle();
+        refuseStorage(chat);
         clickText("Retry");
         assertEquals(ChatActivity.REQUEST_STORAGE, shadowOf(chat).getLastRequestedPermission().requestCode);
-        chat.onRequestPermissionsResult(ChatActivity.REQUEST_STORAGE,
-                new String[] {Manifest.permission.READ_MEDIA_IMAGES}, new int[] {PackageManager.PERMISSION_DENIED});
-        app.settle();
+        refuseStorage(chat);
         clickText("Open Settings");
         Intent settings = app.external.get(app.external.size() - 1);
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
@@ -140,10 +144,7 @@ public class SupportTest extends AppTestBase {
 
     @Test
     public void voiceNoteIsRecordedAndSentOrDiscarded() throws Exception {
-        home("9600000004");
-        click(R.id.toolbar_menu_button);
-        click(R.id.menu_support);
-        ChatActivity chat = current(ChatActivity.class);
+        ChatActivity chat = supportChat("9600000004");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         File note = new File(chat.getCacheDir(), "voice_note.m4a");
         BackendServer.Account account = server.accounts.get("9600000004");
