@@ -130,5 +130,10 @@ public class BackgroundTest extends AppTestBase {
         Robolectric.setupService(MyFirebaseMessagingService.class).onNewToken("token-2");
         app.settle();
         assertEquals("token-2", server.accounts.get("9700000003").fcmToken);
+
+        // Signing out leaves the user's topic.
+        click(R.id.toolbar_menu_button);
+        click(R.id.menu_logout);
+        current(PhoneNumberActivity.class);
     }
 }
