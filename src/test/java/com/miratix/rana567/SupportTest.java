@@ -178,6 +178,11 @@ public class SupportTest extends AppTestBase {
         assertTrue(text.indexOf("New market") < text.indexOf("Welcome"));
         assertTrue(text.contains("Deposits of 500 and more"));
         assertEquals(2, server.accounts.get("9600000005").seenNotifications);
+        RecyclerView list = app.current().findViewById(R.id.rv_notifications);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_notification_image).performClick();
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.iv_fullscreen_image).performClick();
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
 
         app.current().finish();
         app.settle();
