@@ -143,6 +143,12 @@ public final class AppDriver {
         return type.cast(current());
     }
 
+    /** The user tapped something outside the app, such as a notification, that starts this intent. */
+    public void startFromOutside(Intent intent) throws ClassNotFoundException {
+        open(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+        settle();
+    }
+
     /** The user went to another app (a browser, a UPI app) and came back to the current screen. */
     public void backFromOtherApp() {
         stack.peek().pause().stop().restart().resume();

@@ -65,6 +65,8 @@ public class MPINLoginActivity extends AppCompatActivity {
      */
     static void openHome(Activity activity) {
         Intent intent = new Intent(activity, MainActivity.class);
+        // A bell push opened the app: the home screen goes on to the notifications.
+        intent.putExtra("open_notifications", activity.getIntent().getBooleanExtra("open_notifications", false));
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent);
         activity.finish();

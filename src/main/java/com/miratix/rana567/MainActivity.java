@@ -1,7 +1,10 @@
 package com.miratix.rana567;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
@@ -13,6 +16,7 @@ import android.widget.Toast;
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.GravityCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.gms.tasks.Task;
@@ -101,6 +105,9 @@ public class MainActivity extends AppCompatActivity {
         });
 
         handler.post(new MainActivityRunnable(this, 0));
+        if (getIntent().getBooleanExtra("open_notifications", false)) openNotifications();
+        // A push raises the badge with the number of pushes since the bell was last opened.
+        LocalBroadcastManager.getInstance(this).registerReceiver(notificationCount, new IntentFilter("NOTIFICATION_COUNT_UPDATE"));
         MyFirebaseMessagingService.createNotificationChannel(this);
         FirebaseMessaging messaging = firebaseMessaging();
         if (messaging != null) {
@@ -127,13 +134,32 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
+    private final BroadcastReceiver notificationCount = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            int count = prefs.getInt("notification_count", 0);
+            toolbar.toolbarNotificationBadge.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
+            toolbar.toolbarNotificationBadge.setText(String.valueOf(count));
+        }
+    };
+
+    @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(notificationCount);
+        super.onDestroy();
+    }
+
+    /** The bell: the notifications, and the badge cleared. */
+    private void openNotifications() {
+        prefs.edit().putInt("notification_count", 0).putBoolean("notifications_cleared", true).apply();
+        toolbar.toolbarNotificationBadge.setVisibility(View.GONE);
+        startActivity(new Intent(this, NotificationActivity.class));
+    }
+
     private void setUpToolbarAndDrawer() {
         toolbar.toolbarMenuButton.setOnClickListener(new MainActivityMenuClickListener(this, 0));
         toolbar.toolbarNotificationBadge.setVisibility(View.GONE);
-        toolbar.toolbarNotificationBell.setOnClickListener(v -> {
-            toolbar.toolbarNotificationBadge.setVisibility(View.GONE);
-            startActivity(new Intent(this, NotificationActivity.class));
-        });
+        toolbar.toolbarNotificationBell.setOnClickListener(v -> openNotifications());
 
         String name = prefs.getString("user_name", "");
         navHeader.navUserName.setText(name);

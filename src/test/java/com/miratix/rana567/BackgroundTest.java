@@ -97,12 +97,15 @@ public class BackgroundTest extends AppTestBase {
     }
 
     @Test
-    public void aPushMessageBecomesANotificationWithItsPicture() throws Exception {
+    public void aBellPushRaisesTheBadgeAndItsNotificationOpensTheNotifications() throws Exception {
+        MainActivity main = signIn("9700000004");
+        clickText("Okay");
         MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
         service.onMessageReceived(new RemoteMessage.Builder("results@fcm.googleapis.com")
                 .addData("title", "KALYAN result")
                 .addData("message", "128-15-357")
                 .addData("image", server.baseUrl() + "files/notice.png")
+                .addData("notification_type", "bell")
                 .build());
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
@@ -115,7 +118,14 @@ public class BackgroundTest extends AppTestBase {
         assertEquals("KALYAN result", shown.get(0).extras.getString(Notification.EXTRA_TITLE));
         assertEquals("128-15-357", shown.get(0).extras.getString(Notification.EXTRA_TEXT));
         assertTrue(shown.get(0).extras.containsKey(Notification.EXTRA_PICTURE));
-        assertEquals(1, prefs().getInt("notification_count", 0));
+        assertEquals("1", ((TextView) main.findViewById(R.id.toolbar_notification_badge)).getText().toString());
+
+        // The user taps it: the app starts again and, signed in, goes on to the notifications.
+        app.startFromOutside(shadowOf(shown.get(0).contentIntent).getSavedIntent());
+        digits("2468", R.id.et_mpin1, R.id.et_mpin2, R.id.et_mpin3, R.id.et_mpin4);
+        click(R.id.btn_login);
+        current(NotificationActivity.class);
+        assertEquals(0, prefs().getInt("notification_count", -1));
     }
 
     @Test
