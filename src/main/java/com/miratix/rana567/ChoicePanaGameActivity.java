@@ -207,17 +207,9 @@ public class ChoicePanaGameActivity extends AppCompatActivity {
     static void onBetSheetSubmitClick(ChoicePanaGameActivity activity, BottomSheetDialog dialog, View v) {
         dialog.dismiss();
         String market = activity.selectedMarket != null ? activity.selectedMarket.getName() : "";
-        GameSlip.place(activity, market, activity.betList, balance -> {
-            activity.tvWalletBalance.setText(balance);
-            activity.betList.clear();
-            activity.betListAdapter.notifyDataSetChanged();
-            activity.updateBottomBar();
-            BottomSheetDialog success = new BottomSheetDialog(activity);
-            success.setOnDismissListener(d -> activity.finish());
-            GameSlip.successSheet(activity, success, balance).btnSuccessOk
-                    .setOnClickListener(new MultiGameSheetClickListener(success, 1));
-            success.show();
-        });
+        GameSlip.place(activity, market, activity.betList, balance -> GameSlip.placed(activity, activity.tvWalletBalance,
+                activity.betList, activity.betListAdapter, activity::updateBottomBar, balance,
+                success -> new MultiGameSheetClickListener(success, 1)));
     }
 
     /** A place's digit, or "." (any digit) when it is blank. */

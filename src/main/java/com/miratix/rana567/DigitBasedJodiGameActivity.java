@@ -132,16 +132,9 @@ public class DigitBasedJodiGameActivity extends AppCompatActivity {
 
     private void placeSlip(BottomSheetDialog dialog) {
         dialog.dismiss();
-        GameSlip.place(this, selectedMarket != null ? selectedMarket.getName() : "", betList, balance -> {
-            tvWalletBalance.setText(balance);
-            betList.clear();
-            betListAdapter.notifyDataSetChanged();
-            updateBottomBar();
-            BottomSheetDialog success = new BottomSheetDialog(this);
-            success.setOnDismissListener(d -> finish());
-            GameSlip.successSheet(this, success, balance).btnSuccessOk.setOnClickListener(new MultiGameSheetClickListener(success, 3));
-            success.show();
-        });
+        GameSlip.place(this, selectedMarket != null ? selectedMarket.getName() : "", betList, balance -> GameSlip.placed(this, tvWalletBalance,
+                betList, betListAdapter, this::updateBottomBar, balance,
+                success -> new MultiGameSheetClickListener(success, 3)));
     }
 
     static void onFirstButtonClick(DigitBasedJodiGameActivity activity, View view) {

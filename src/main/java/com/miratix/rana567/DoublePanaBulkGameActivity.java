@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -99,12 +98,9 @@ public class DoublePanaBulkGameActivity extends AppCompatActivity {
     }
 
     static void onFirstDialogButtonClick(DoublePanaBulkGameActivity activity, Dialog dialog, View view) {
-        boolean open = view.getId() == R.id.ll_option_open;
-        if (open && activity.closeOnly) {
-            Toast.makeText(activity, "Only CLOSE bets are allowed now", Toast.LENGTH_SHORT).show();
-            return;
-        }
-        activity.session = open ? "OPEN" : "CLOSE";
+        String picked = GameSlip.pickedSession(activity, view, activity.closeOnly);
+        if (picked == null) return;
+        activity.session = picked;
         activity.binding.tvSelectedGameType.setText(activity.session);
         dialog.dismiss();
     }
@@ -210,17 +206,9 @@ public class DoublePanaBulkGameActivity extends AppCompatActivity {
     static void onFirstSheetButtonClick(DoublePanaBulkGameActivity activity, BottomSheetDialog dialog, View view) {
         dialog.dismiss();
         String market = activity.selectedMarket != null ? activity.selectedMarket.getName() : "";
-        GameSlip.place(activity, market, activity.betList, balance -> {
-            activity.tvWalletBalance.setText(balance);
-            activity.betList.clear();
-            activity.betAdapter.notifyDataSetChanged();
-            activity.refresh();
-            BottomSheetDialog success = new BottomSheetDialog(activity);
-            success.setOnDismissListener(d -> activity.finish());
-            GameSlip.successSheet(activity, success, balance).btnSuccessOk
-                    .setOnClickListener(new MultiGameSheetClickListener(success, 5));
-            success.show();
-        });
+        GameSlip.place(activity, market, activity.betList, balance -> GameSlip.placed(activity, activity.tvWalletBalance,
+                activity.betList, activity.betAdapter, activity::refresh, balance,
+                success -> new MultiGameSheetClickListener(success, 5)));
     }
 
     /**

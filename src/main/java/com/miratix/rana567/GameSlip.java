@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -29,6 +31,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.function.Consumer;
+import java.util.function.Function;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -252,6 +255,36 @@ final class GameSlip {
                 Toast.makeText(activity, "Network error: " + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
+    }
+
+    /**
+     * The session the picker's option stands for, or null (with a word to the user) for OPEN while
+     * the market takes only CLOSE bets.
+     */
+    static String pickedSession(Activity activity, View option, boolean closeOnly) {
+        boolean open = option.getId() == R.id.ll_option_open;
+        if (open && closeOnly) {
+            Toast.makeText(activity, "Only CLOSE bets are allowed now", Toast.LENGTH_SHORT).show();
+            return null;
+        }
+        return open ? "OPEN" : "CLOSE";
+    }
+
+    /**
+     * What a screen does once its slip is placed: the new balance in the toolbar, the slip emptied
+     * (refresh redraws the screen's totals) and the success sheet, whose OK button gets the listener
+     * okButton makes for the sheet; the sheet gone, the screen closes.
+     */
+    static void placed(Activity activity, TextView walletView, List<BetItem> bets, RecyclerView.Adapter<?> adapter,
+                       Runnable refresh, String balance, Function<BottomSheetDialog, View.OnClickListener> okButton) {
+        walletView.setText(balance);
+        bets.clear();
+        adapter.notifyDataSetChanged();
+        refresh.run();
+        BottomSheetDialog success = new BottomSheetDialog(activity);
+        success.setOnDismissListener(d -> activity.finish());
+        successSheet(activity, success, balance).btnSuccessOk.setOnClickListener(okButton.apply(success));
+        success.show();
     }
 
     /** The success sheet with the new balance; the screen wires its OK button. */

@@ -137,16 +137,9 @@ public class HalfSangamAGameActivity extends AppCompatActivity {
 
     private void placeSlip(BottomSheetDialog dialog) {
         dialog.dismiss();
-        GameSlip.place(this, selectedMarket != null ? selectedMarket.getName() : "", betList, balance -> {
-            tvWalletBalance.setText(balance);
-            betList.clear();
-            betListAdapter.notifyDataSetChanged();
-            updateBottomBar();
-            BottomSheetDialog success = new BottomSheetDialog(this);
-            success.setOnDismissListener(d -> finish());
-            GameSlip.successSheet(this, success, balance).btnSuccessOk.setOnClickListener(new MultiGameSheetClickListener(success, 17));
-            success.show();
-        });
+        GameSlip.place(this, selectedMarket != null ? selectedMarket.getName() : "", betList, balance -> GameSlip.placed(this, tvWalletBalance,
+                betList, betListAdapter, this::updateBottomBar, balance,
+                success -> new MultiGameSheetClickListener(success, 17)));
     }
 
     static void onFirstButtonClick(HalfSangamAGameActivity activity, View view) {

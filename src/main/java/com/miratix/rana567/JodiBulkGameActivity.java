@@ -130,16 +130,9 @@ public class JodiBulkGameActivity extends AppCompatActivity {
 
     private void placeSlip(BottomSheetDialog dialog) {
         dialog.dismiss();
-        GameSlip.place(this, selectedMarket != null ? selectedMarket.getName() : "", betList, balance -> {
-            tvWalletBalance.setText(balance);
-            betList.clear();
-            betListAdapter.notifyDataSetChanged();
-            updateBottomBar();
-            BottomSheetDialog success = new BottomSheetDialog(this);
-            success.setOnDismissListener(d -> finish());
-            GameSlip.successSheet(this, success, balance).btnSuccessOk.setOnClickListener(v -> success.dismiss());
-            success.show();
-        });
+        GameSlip.place(this, selectedMarket != null ? selectedMarket.getName() : "", betList, balance -> GameSlip.placed(this, tvWalletBalance,
+                betList, betListAdapter, this::updateBottomBar, balance,
+                success -> button -> success.dismiss()));
     }
 
     static void onSheetCloseClick(BottomSheetDialog dialog, View view) {

@@ -5,7 +5,6 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -80,12 +79,9 @@ public class PanelGroupGameActivity extends AppCompatActivity {
     }
 
     static void onFirstDialogButtonClick(PanelGroupGameActivity activity, Dialog dialog, View view) {
-        boolean open = view.getId() == R.id.ll_option_open;
-        if (open && activity.closeOnly) {
-            Toast.makeText(activity, "Only CLOSE bets are allowed now", Toast.LENGTH_SHORT).show();
-            return;
-        }
-        activity.session = open ? "OPEN" : "CLOSE";
+        String picked = GameSlip.pickedSession(activity, view, activity.closeOnly);
+        if (picked == null) return;
+        activity.session = picked;
         activity.binding.tvSelectedGameType.setText(activity.session);
         dialog.dismiss();
     }
@@ -186,17 +182,9 @@ public class PanelGroupGameActivity extends AppCompatActivity {
     static void onSheetConfirmClick(PanelGroupGameActivity activity, BottomSheetDialog dialog, View v) {
         dialog.dismiss();
         String market = activity.selectedMarket != null ? activity.selectedMarket.getName() : "";
-        GameSlip.place(activity, market, activity.betList, balance -> {
-            activity.tvWalletBalance.setText(balance);
-            activity.betList.clear();
-            activity.betListAdapter.notifyDataSetChanged();
-            activity.updateBottomBar();
-            BottomSheetDialog success = new BottomSheetDialog(activity);
-            success.setOnDismissListener(d -> activity.finish());
-            GameSlip.successSheet(activity, success, balance).btnSuccessOk
-                    .setOnClickListener(new GameDialogClickListener(success, 2));
-            success.show();
-        });
+        GameSlip.place(activity, market, activity.betList, balance -> GameSlip.placed(activity, activity.tvWalletBalance,
+                activity.betList, activity.betListAdapter, activity::updateBottomBar, balance,
+                success -> new GameDialogClickListener(success, 2)));
     }
 
     /** The pana with each digit kept or cut (plus 5), every way, as panas. */

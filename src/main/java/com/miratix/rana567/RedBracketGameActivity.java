@@ -134,16 +134,9 @@ public class RedBracketGameActivity extends AppCompatActivity {
 
     private void placeSlip(BottomSheetDialog dialog) {
         dialog.dismiss();
-        GameSlip.place(this, selectedMarket != null ? selectedMarket.getName() : "", betList, balance -> {
-            tvWalletBalance.setText(balance);
-            betList.clear();
-            betListAdapter.notifyDataSetChanged();
-            updateBottomBar();
-            BottomSheetDialog success = new BottomSheetDialog(this);
-            success.setOnDismissListener(d -> finish());
-            GameSlip.successSheet(this, success, balance).btnSuccessOk.setOnClickListener(new GameDialogClickListener(success, 5));
-            success.show();
-        });
+        GameSlip.place(this, selectedMarket != null ? selectedMarket.getName() : "", betList, balance -> GameSlip.placed(this, tvWalletBalance,
+                betList, betListAdapter, this::updateBottomBar, balance,
+                success -> new GameDialogClickListener(success, 5)));
     }
 
     static void onFirstButtonClick(RedBracketGameActivity activity, View view) {

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -90,12 +89,9 @@ public class SingleDigitBulkGameActivity extends AppCompatActivity {
      * Bets already added keep the session they were added with.
      */
     static void onDialogConfirmClick(SingleDigitBulkGameActivity activity, Dialog dialog, View view) {
-        boolean open = view.getId() == R.id.ll_option_open;
-        if (open && activity.closeOnly) {
-            Toast.makeText(activity, "Only CLOSE bets are allowed now", Toast.LENGTH_SHORT).show();
-            return;
-        }
-        activity.session = open ? "OPEN" : "CLOSE";
+        String picked = GameSlip.pickedSession(activity, view, activity.closeOnly);
+        if (picked == null) return;
+        activity.session = picked;
         activity.showSession();
         dialog.dismiss();
     }

@@ -95,12 +95,9 @@ public class SingleDigitGameActivity extends AppCompatActivity {
      * A session option of the picker: open is refused while the market takes close bets only.
      */
     static void onDialogConfirmClick(SingleDigitGameActivity activity, Dialog dialog, View view) {
-        boolean open = view.getId() == R.id.ll_option_open;
-        if (open && activity.closeOnly) {
-            Toast.makeText(activity, "Only CLOSE bets are allowed now", Toast.LENGTH_SHORT).show();
-            return;
-        }
-        activity.session = open ? "OPEN" : "CLOSE";
+        String picked = GameSlip.pickedSession(activity, view, activity.closeOnly);
+        if (picked == null) return;
+        activity.session = picked;
         activity.showSession();
         dialog.dismiss();
     }

@@ -196,16 +196,8 @@ public class SinglePanaGameActivity extends AppCompatActivity {
     static void onBetSheetSubmitClick(SinglePanaGameActivity activity, BottomSheetDialog dialog, View v) {
         dialog.dismiss();
         String market = activity.selectedMarket != null ? activity.selectedMarket.getName() : "";
-        GameSlip.place(activity, market, activity.betList, balance -> {
-            activity.tvWalletBalance.setText(balance);
-            activity.betList.clear();
-            activity.betListAdapter.notifyDataSetChanged();
-            activity.updateBottomBar();
-            BottomSheetDialog success = new BottomSheetDialog(activity);
-            success.setOnDismissListener(d -> activity.finish());
-            GameSlip.successSheet(activity, success, balance).btnSuccessOk
-                    .setOnClickListener(new GameDialogClickListener(success, 15));
-            success.show();
-        });
+        GameSlip.place(activity, market, activity.betList, balance -> GameSlip.placed(activity, activity.tvWalletBalance,
+                activity.betList, activity.betListAdapter, activity::updateBottomBar, balance,
+                success -> new GameDialogClickListener(success, 15)));
     }
 }

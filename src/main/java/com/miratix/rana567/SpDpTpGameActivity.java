@@ -83,12 +83,9 @@ public class SpDpTpGameActivity extends AppCompatActivity {
     }
 
     static void onSheetConfirmClick(SpDpTpGameActivity activity, Dialog dialog, View view) {
-        boolean open = view.getId() == R.id.ll_option_open;
-        if (open && activity.closeOnly) {
-            Toast.makeText(activity, "Only CLOSE bets are allowed now", Toast.LENGTH_SHORT).show();
-            return;
-        }
-        activity.session = open ? "OPEN" : "CLOSE";
+        String picked = GameSlip.pickedSession(activity, view, activity.closeOnly);
+        if (picked == null) return;
+        activity.session = picked;
         activity.binding.tvSelectedGameType.setText(activity.session);
         dialog.dismiss();
     }
@@ -251,16 +248,8 @@ public class SpDpTpGameActivity extends AppCompatActivity {
     static void onBetSheetSubmitClick(SpDpTpGameActivity activity, BottomSheetDialog dialog, View v) {
         dialog.dismiss();
         String market = activity.selectedMarket != null ? activity.selectedMarket.getName() : "";
-        GameSlip.place(activity, market, activity.betList, balance -> {
-            activity.tvWalletBalance.setText(balance);
-            activity.betList.clear();
-            activity.betListAdapter.notifyDataSetChanged();
-            activity.updateBottomBar();
-            BottomSheetDialog success = new BottomSheetDialog(activity);
-            success.setOnDismissListener(d -> activity.finish());
-            GameSlip.successSheet(activity, success, balance).btnSuccessOk
-                    .setOnClickListener(new GameDialogClickListener(success, 17));
-            success.show();
-        });
+        GameSlip.place(activity, market, activity.betList, balance -> GameSlip.placed(activity, activity.tvWalletBalance,
+                activity.betList, activity.betListAdapter, activity::updateBottomBar, balance,
+                success -> new GameDialogClickListener(success, 17)));
     }
 }

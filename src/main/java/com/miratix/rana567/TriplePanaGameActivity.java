@@ -192,16 +192,8 @@ public class TriplePanaGameActivity extends AppCompatActivity {
     static void onBetSheetSubmitClick(TriplePanaGameActivity activity, BottomSheetDialog dialog, View v) {
         dialog.dismiss();
         String market = activity.selectedMarket != null ? activity.selectedMarket.getName() : "";
-        GameSlip.place(activity, market, activity.betList, balance -> {
-            activity.tvWalletBalance.setText(balance);
-            activity.betList.clear();
-            activity.betListAdapter.notifyDataSetChanged();
-            activity.updateBottomBar();
-            BottomSheetDialog success = new BottomSheetDialog(activity);
-            success.setOnDismissListener(d -> activity.finish());
-            GameSlip.successSheet(activity, success, balance).btnSuccessOk
-                    .setOnClickListener(view -> success.dismiss());
-            success.show();
-        });
+        GameSlip.place(activity, market, activity.betList, balance -> GameSlip.placed(activity, activity.tvWalletBalance,
+                activity.betList, activity.betListAdapter, activity::updateBottomBar, balance,
+                success -> button -> success.dismiss()));
     }
 }
