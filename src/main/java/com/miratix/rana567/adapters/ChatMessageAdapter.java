@@ -64,6 +64,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<ChatMessageAdapter.
         ChatMessage message = messages.get(position);
         String text = message.getMessage() != null ? message.getMessage() : "";
         holder.row.setGravity(message.isMine() ? Gravity.END : Gravity.START);
+        holder.bubble.setBackgroundResource(message.isMine() ? R.color.accent : R.color.divider);
         holder.tvTime.setText(message.getCreatedAt() != null ? message.getCreatedAt() : "");
         boolean image = isImage(text);
         boolean audio = isAudio(text);
@@ -133,7 +134,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<ChatMessageAdapter.
     }
 
     static class MessageViewHolder extends RecyclerView.ViewHolder {
-        final LinearLayout row;
+        final LinearLayout row, bubble;
         final TextView tvMessage, tvTime;
         final ImageView ivImage;
         final ImageButton btnPlay;
@@ -141,6 +142,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<ChatMessageAdapter.
         MessageViewHolder(@NonNull View itemView) {
             super(itemView);
             row = itemView.findViewById(R.id.message_row);
+            bubble = itemView.findViewById(R.id.message_bubble);
             tvMessage = itemView.findViewById(R.id.tv_message);
             tvTime = itemView.findViewById(R.id.tv_message_time);
             ivImage = itemView.findViewById(R.id.iv_message_image);
