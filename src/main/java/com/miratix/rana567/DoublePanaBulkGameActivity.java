@@ -113,11 +113,6 @@ public class DoublePanaBulkGameActivity extends AppCompatActivity {
         activity.finish();
     }
 
-    /** The last digit of the sum of a pana's digits. */
-    static int ank(String pana) {
-        return (pana.charAt(0) - '0' + pana.charAt(1) - '0' + pana.charAt(2) - '0') % 10;
-    }
-
     /**
      * A tap on a digit tile: every double pana of that ank at the typed points, replacing the
      * digit's earlier bets.
@@ -125,32 +120,15 @@ public class DoublePanaBulkGameActivity extends AppCompatActivity {
     static void onSecondButtonClick(DoublePanaBulkGameActivity activity, View view) {
         KeyboardUtils.hide(activity);
         int digit = java.util.Arrays.asList(activity.tiles).indexOf(view);
-        int points;
-        try { points = Integer.parseInt(activity.binding.etBetAmount.getText().toString().trim()); }
-        catch (NumberFormatException e) {
-            activity.binding.etBetAmount.setError("Enter points first");
-            return;
-        }
-        String error = GameSlip.checkPoints(activity, points);
-        if (error != null) {
-            activity.binding.etBetAmount.setError(error);
-            return;
-        }
-        activity.betList.removeIf(b -> ank(b.getDigit()) == digit);
-        for (String pana : GameSlip.panas(2)) {
-            if (ank(pana) == digit) activity.betList.add(new BetItem(pana, points, activity.session));
-        }
+        Integer points = GameSlip.points(activity, activity.binding.etBetAmount);
+        if (points == null) return;
+        GameSlip.ankBets(activity.betList, 2, digit, points, activity.session);
         activity.betAdapter.notifyDataSetChanged();
         activity.refresh();
     }
 
     private void refresh() {
-        int[] points = new int[10];
-        for (BetItem b : betList) points[ank(b.getDigit())] += b.getPoints();
-        for (int d = 0; d < tiles.length; d++) {
-            checks[d].setText(points[d] > 0 ? "✓" : "");
-            tilePoints[d].setText(points[d] > 0 ? String.valueOf(points[d]) : "");
-        }
+        GameSlip.ankTotals(betList, checks, tilePoints);
         binding.tvTotalBids.setText("Bids: " + betList.size());
         binding.tvTotalPoints.setText("Points: " + GameSlip.total(betList));
         binding.btnSubmit.setEnabled(!betList.isEmpty());

@@ -257,6 +257,32 @@ final class GameSlip {
         });
     }
 
+    /** The last digit of the sum of a pana's digits. */
+    static int ank(String pana) {
+        return (pana.charAt(0) - '0' + pana.charAt(1) - '0' + pana.charAt(2) - '0') % 10;
+    }
+
+    /**
+     * A bulk pana screen's tap on a digit: a bet at these points on every pana of the kind whose ank
+     * is the digit, in place of the digit's earlier bets.
+     */
+    static void ankBets(List<BetItem> bets, int kind, int digit, int points, String session) {
+        bets.removeIf(b -> ank(b.getDigit()) == digit);
+        for (String pana : panas(kind)) {
+            if (ank(pana) == digit) bets.add(new BetItem(pana, points, session));
+        }
+    }
+
+    /** Each digit tile's tick and the points bet on its ank. */
+    static void ankTotals(List<BetItem> bets, TextView[] checks, TextView[] tilePoints) {
+        int[] points = new int[10];
+        for (BetItem b : bets) points[ank(b.getDigit())] += b.getPoints();
+        for (int d = 0; d < checks.length; d++) {
+            checks[d].setText(points[d] > 0 ? "✓" : "");
+            tilePoints[d].setText(points[d] > 0 ? String.valueOf(points[d]) : "");
+        }
+    }
+
     /**
      * The session the picker's option stands for, or null (with a word to the user) for OPEN while
      * the market takes only CLOSE bets.

@@ -173,7 +173,7 @@ public class SpDpTpGameActivity extends AppCompatActivity {
         for (int kind = 1; kind <= 3; kind++) {
             if (!kinds[kind - 1].isChecked()) continue;
             for (String pana : GameSlip.panas(kind)) {
-                if (chosenDigits.contains(SinglePanaBulkGameActivity.ank(pana))) numbers.add(pana);
+                if (chosenDigits.contains(GameSlip.ank(pana))) numbers.add(pana);
             }
         }
         if (chosenDigits.isEmpty() || numbers.isEmpty()) {
