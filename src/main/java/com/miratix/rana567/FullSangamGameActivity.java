@@ -1,182 +1,47 @@
 package com.miratix.rana567;
 
-import android.content.DialogInterface;
-import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
-
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.miratix.rana567.adapters.BetListAdapter;
-import com.miratix.rana567.databinding.ActivityFullSangamGameBinding;
 import com.miratix.rana567.databinding.BottomSheetConfirmBetBinding;
-import com.miratix.rana567.models.BetItem;
-import com.miratix.rana567.models.Game;
-import com.miratix.rana567.models.Market;
-import com.miratix.rana567.utils.KeyboardUtils;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Full sangam game: an open pana with a close pana, placed as one bet "open-close".
  */
-public class FullSangamGameActivity extends AppCompatActivity {
+public class FullSangamGameActivity extends SangamGameActivity {
 
-    // A sangam stands on both results of the day, so it is placed before the open.
-    private static final String SESSION = "OPEN";
-
-    private ActivityFullSangamGameBinding binding;
-    private TextView tvWalletBalance;
-    private final List<BetItem> betList = new ArrayList<>();
-    private BetListAdapter betListAdapter;
-    private Market selectedMarket;
-    private Game selectedGame;
+    public FullSangamGameActivity() {
+        super("Full Sangam", false, false);
+    }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        if (getSupportActionBar() != null) getSupportActionBar().hide();
-        binding = ActivityFullSangamGameBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
-
-        selectedMarket = (Market) getIntent().getSerializableExtra("market");
-        selectedGame = (Game) getIntent().getSerializableExtra("game");
-
-        tvWalletBalance = GameSlip.header(this, selectedMarket, gameName());
-        findViewById(R.id.iv_back).setOnClickListener(new FullSangamClickListener(this, 0));
-        List<String> panas = new ArrayList<>();
-        for (int kind = 1; kind <= 3; kind++) panas.addAll(GameSlip.panas(kind));
-        panas.sort(new SangamNameComparator(0));
-        android.widget.ArrayAdapter<String> suggestions = new android.widget.ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, panas);
-        binding.etOpenPana.setAdapter(suggestions);
-        binding.etClosePana.setAdapter(suggestions);
-        binding.btnAddMore.setOnClickListener(new FullSangamClickListener(this, 1));
-        binding.btnSubmit.setOnClickListener(new FullSangamClickListener(this, 2));
-
-        betListAdapter = new BetListAdapter(betList, true);
-        betListAdapter.setOnDeleteListener(new ListDeleteRefreshListener(this, 7));
-        binding.rvBets.setLayoutManager(new LinearLayoutManager(this));
-        binding.rvBets.setAdapter(betListAdapter);
-        updateBottomBar();
+    void wireButtons(View back, View add, View submit) {
+        back.setOnClickListener(new FullSangamClickListener(this, 0));
+        add.setOnClickListener(new FullSangamClickListener(this, 1));
+        submit.setOnClickListener(new FullSangamClickListener(this, 2));
     }
 
-    private String gameName() {
-        return selectedGame != null ? selectedGame.getName() : "Full Sangam";
+    @Override
+    SangamNameComparator suggestionOrder() {
+        return new SangamNameComparator(0);
     }
 
-    private void addBet() {
-        KeyboardUtils.hide(this);
-        String open = binding.etOpenPana.getText().toString().trim();
-        if (GameSlip.panaKind(open) == 0) {
-            binding.etOpenPana.setError("Enter a pana: 3 digits in rising order");
-            return;
-        }
-        String close = binding.etClosePana.getText().toString().trim();
-        if (GameSlip.panaKind(close) == 0) {
-            binding.etClosePana.setError("Enter a pana: 3 digits in rising order");
-            return;
-        }
-        List<String> numbers = java.util.Collections.singletonList(open + "-" + close);
-        Integer points = GameSlip.points(this, binding.etPoints);
-        if (points == null) return;
-        for (String number : numbers) betList.add(new BetItem(number, points, SESSION));
-        betListAdapter.notifyDataSetChanged();
-        binding.etOpenPana.setText("");
-        binding.etClosePana.setText("");
-        binding.etPoints.setText("");
-        updateBottomBar();
+    @Override
+    BetListAdapter.OnDeleteListener slipDelete() {
+        return new ListDeleteRefreshListener(this, 7);
     }
 
-    private void updateBottomBar() {
-        binding.tvBidsCount.setText("Bids: " + betList.size());
-        binding.tvTotalPoints.setText("Points: " + GameSlip.total(betList));
-        binding.btnSubmit.setEnabled(!betList.isEmpty());
-        int visibility = betList.isEmpty() ? View.GONE : View.VISIBLE;
-        binding.llTableHeader.setVisibility(visibility);
-        binding.vHeaderDivider.setVisibility(visibility);
-    }
-
-    static void onBetRemoved(FullSangamGameActivity activity, int position) {
-        activity.betList.remove(position);
-        activity.betListAdapter.notifyItemRemoved(position);
-        activity.updateBottomBar();
-    }
-
-    private void showConfirmSheet() {
-        BottomSheetDialog dialog = new BottomSheetDialog(this);
-        BottomSheetConfirmBetBinding sheet = GameSlip.confirmSheet(this, dialog,
-                selectedMarket != null ? selectedMarket.getName() : "MARKET", gameName(), SESSION, betList);
-        if (sheet == null) return;
-        int wallet = GameSlip.walletBalance(this);
+    @Override
+    void wireConfirmSheet(BottomSheetDialog dialog, BottomSheetConfirmBetBinding sheet) {
         dialog.setOnShowListener(new GameDialogShowListener(this, dialog, 4));
-        BetListAdapter confirmAdapter = new BetListAdapter(betList, true);
-        confirmAdapter.setOnDeleteListener(position -> onBetDeleted(this, confirmAdapter, sheet.tvTotalBids,
-                sheet.tvTotalAmount, sheet.tvWalletAfter, wallet, dialog, position));
-        sheet.rvConfirmBets.setAdapter(confirmAdapter);
         sheet.btnConfirmClose.setOnClickListener(new MultiGameSheetClickListener(dialog, 10));
         sheet.btnCancel.setOnClickListener(new FullSangamSheetClickListener(this, dialog, 1));
         sheet.btnConfirmSubmit.setOnClickListener(new FullSangamSheetClickListener(this, dialog, 0));
-        dialog.show();
     }
 
-    static void onBottomSheetShow(FullSangamGameActivity activity, BottomSheetDialog dialog, DialogInterface dialogInterface) {
-        GameSlip.expand(activity, dialog);
-    }
-
-    /** A row removed on the confirm sheet: the screen's list and totals follow. */
-    static void onBetDeleted(FullSangamGameActivity activity, BetListAdapter adapter, TextView tvTotalBids,
-                             TextView tvTotalAmount, TextView tvWalletAfter, double wallet, BottomSheetDialog dialog, int position) {
-        GameSlip.betDeleted(activity.betList, adapter, tvTotalBids, tvTotalAmount, tvWalletAfter, (int) wallet, dialog, position);
-        activity.betListAdapter.notifyDataSetChanged();
-        activity.updateBottomBar();
-    }
-
-    private void placeSlip(BottomSheetDialog dialog) {
-        dialog.dismiss();
-        GameSlip.place(this, selectedMarket != null ? selectedMarket.getName() : "", betList, balance -> GameSlip.placed(this, tvWalletBalance,
-                betList, betListAdapter, this::updateBottomBar, balance,
-                success -> new MultiGameSheetClickListener(success, 11)));
-    }
-
-    static void onBackClick(FullSangamGameActivity activity, View view) {
-        activity.finish();
-    }
-
-    static void onAddClick(FullSangamGameActivity activity, View view) {
-        activity.addBet();
-    }
-
-    static void onSubmitClick(FullSangamGameActivity activity, View view) {
-        activity.showConfirmSheet();
-    }
-
-    static void onSheetConfirmClick(FullSangamGameActivity activity, BottomSheetDialog dialog, View view) {
-        activity.placeSlip(dialog);
-    }
-
-    static void onSheetCancelClick(FullSangamGameActivity activity, BottomSheetDialog dialog, View view) {
-        dialog.dismiss();
-    }
-
-    static void onSheetCloseClick(BottomSheetDialog dialog, View view) {
-        dialog.dismiss();
-    }
-
-    static void onSheetCancelClick(BottomSheetDialog dialog, View view) {
-        dialog.dismiss();
-    }
-
-    /** Panas in the order of their digits, 0 counting as 10 (so 128 comes before 190 and 230). */
-    static int compareNumbers(String a, String b) {
-        if (a.length() != b.length()) return Integer.compare(a.length(), b.length());
-        for (int i = 0; i < a.length(); i++) {
-            int x = a.charAt(i) == '0' ? 10 : a.charAt(i) - '0';
-            int y = b.charAt(i) == '0' ? 10 : b.charAt(i) - '0';
-            if (x != y) return Integer.compare(x, y);
-        }
-        return 0;
+    @Override
+    View.OnClickListener successButton(BottomSheetDialog success) {
+        return new MultiGameSheetClickListener(success, 11);
     }
 }

@@ -1,176 +1,60 @@
 package com.miratix.rana567;
 
-import android.content.DialogInterface;
-import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
-
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.miratix.rana567.adapters.BetListAdapter;
-import com.miratix.rana567.databinding.ActivityFullSangamGameBinding;
 import com.miratix.rana567.databinding.BottomSheetConfirmBetBinding;
-import com.miratix.rana567.models.BetItem;
-import com.miratix.rana567.models.Game;
-import com.miratix.rana567.models.Market;
-import com.miratix.rana567.utils.KeyboardUtils;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Half sangam A game: an open digit with a close pana, placed as one bet "digit-pana". It uses
  * the full sangam screen, with the open field taking the digit.
  */
-public class HalfSangamAGameActivity extends AppCompatActivity {
+public class HalfSangamAGameActivity extends SangamGameActivity {
 
-    // A sangam stands on both results of the day, so it is placed before the open.
-    private static final String SESSION = "OPEN";
-
-    private ActivityFullSangamGameBinding binding;
-    private TextView tvWalletBalance;
-    private final List<BetItem> betList = new ArrayList<>();
-    private BetListAdapter betListAdapter;
-    private Market selectedMarket;
-    private Game selectedGame;
+    public HalfSangamAGameActivity() {
+        super("Half Sangam A", true, false);
+    }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        if (getSupportActionBar() != null) getSupportActionBar().hide();
-        binding = ActivityFullSangamGameBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
-
-        selectedMarket = (Market) getIntent().getSerializableExtra("market");
-        selectedGame = (Game) getIntent().getSerializableExtra("game");
-
-        tvWalletBalance = GameSlip.header(this, selectedMarket, gameName());
-        findViewById(R.id.iv_back).setOnClickListener(new HalfSangamAClickListener2(this, 0));
-        List<String> panas = new ArrayList<>();
-        for (int kind = 1; kind <= 3; kind++) panas.addAll(GameSlip.panas(kind));
-        panas.sort(new SangamNameComparator(1));
-        android.widget.ArrayAdapter<String> suggestions = new android.widget.ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, panas);
-        binding.etOpenPana.setHint("Open digit");
-        binding.etClosePana.setAdapter(suggestions);
-        binding.btnAddMore.setOnClickListener(new HalfSangamAClickListener2(this, 1));
-        binding.btnSubmit.setOnClickListener(new HalfSangamAClickListener2(this, 2));
-
-        betListAdapter = new BetListAdapter(betList, true);
-        betListAdapter.setOnDeleteListener(new ListDeleteRefreshListener(this, 10));
-        binding.rvBets.setLayoutManager(new LinearLayoutManager(this));
-        binding.rvBets.setAdapter(betListAdapter);
-        updateBottomBar();
+    void wireButtons(View back, View add, View submit) {
+        back.setOnClickListener(new HalfSangamAClickListener2(this, 0));
+        add.setOnClickListener(new HalfSangamAClickListener2(this, 1));
+        submit.setOnClickListener(new HalfSangamAClickListener2(this, 2));
     }
 
-    private String gameName() {
-        return selectedGame != null ? selectedGame.getName() : "Half Sangam A";
+    @Override
+    SangamNameComparator suggestionOrder() {
+        return new SangamNameComparator(1);
     }
 
-    private void addBet() {
-        KeyboardUtils.hide(this);
-        String open = binding.etOpenPana.getText().toString().trim();
-        if (!open.matches("\\d")) {
-            binding.etOpenPana.setError("Enter one digit");
-            return;
-        }
-        String close = binding.etClosePana.getText().toString().trim();
-        if (GameSlip.panaKind(close) == 0) {
-            binding.etClosePana.setError("Enter a pana: 3 digits in rising order");
-            return;
-        }
-        List<String> numbers = java.util.Collections.singletonList(open + "-" + close);
-        Integer points = GameSlip.points(this, binding.etPoints);
-        if (points == null) return;
-        for (String number : numbers) betList.add(new BetItem(number, points, SESSION));
-        betListAdapter.notifyDataSetChanged();
-        binding.etOpenPana.setText("");
-        binding.etClosePana.setText("");
-        binding.etPoints.setText("");
-        updateBottomBar();
+    @Override
+    BetListAdapter.OnDeleteListener slipDelete() {
+        return new ListDeleteRefreshListener(this, 10);
     }
 
-    private void updateBottomBar() {
-        binding.tvBidsCount.setText("Bids: " + betList.size());
-        binding.tvTotalPoints.setText("Points: " + GameSlip.total(betList));
-        binding.btnSubmit.setEnabled(!betList.isEmpty());
-        int visibility = betList.isEmpty() ? View.GONE : View.VISIBLE;
-        binding.llTableHeader.setVisibility(visibility);
-        binding.vHeaderDivider.setVisibility(visibility);
-    }
-
-    static void onBetRemoved(HalfSangamAGameActivity activity, int position) {
-        activity.betList.remove(position);
-        activity.betListAdapter.notifyItemRemoved(position);
-        activity.updateBottomBar();
-    }
-
-    private void showConfirmSheet() {
-        BottomSheetDialog dialog = new BottomSheetDialog(this);
-        BottomSheetConfirmBetBinding sheet = GameSlip.confirmSheet(this, dialog,
-                selectedMarket != null ? selectedMarket.getName() : "MARKET", gameName(), SESSION, betList);
-        if (sheet == null) return;
-        int wallet = GameSlip.walletBalance(this);
+    @Override
+    void wireConfirmSheet(BottomSheetDialog dialog, BottomSheetConfirmBetBinding sheet) {
         dialog.setOnShowListener(new GameDialogShowListener(this, dialog, 7));
-        BetListAdapter confirmAdapter = new BetListAdapter(betList, true);
-        confirmAdapter.setOnDeleteListener(position -> onBetDeleted(this, confirmAdapter, sheet.tvTotalBids,
-                sheet.tvTotalAmount, sheet.tvWalletAfter, wallet, dialog, position));
-        sheet.rvConfirmBets.setAdapter(confirmAdapter);
         sheet.btnConfirmClose.setOnClickListener(new MultiGameSheetClickListener(dialog, 16));
         sheet.btnCancel.setOnClickListener(new HalfSangamAClickListener(this, dialog, 1));
         sheet.btnConfirmSubmit.setOnClickListener(new HalfSangamAClickListener(this, dialog, 0));
-        dialog.show();
     }
 
-    static void onBottomSheetShow(HalfSangamAGameActivity activity, BottomSheetDialog dialog, DialogInterface dialogInterface) {
-        GameSlip.expand(activity, dialog);
-    }
-
-    /** A row removed on the confirm sheet: the screen's list and totals follow. */
-    static void onBetDeleted(HalfSangamAGameActivity activity, BetListAdapter adapter, TextView tvTotalBids,
-                             TextView tvTotalAmount, TextView tvWalletAfter, double wallet, BottomSheetDialog dialog, int position) {
-        GameSlip.betDeleted(activity.betList, adapter, tvTotalBids, tvTotalAmount, tvWalletAfter, (int) wallet, dialog, position);
-        activity.betListAdapter.notifyDataSetChanged();
-        activity.updateBottomBar();
-    }
-
-    private void placeSlip(BottomSheetDialog dialog) {
-        dialog.dismiss();
-        GameSlip.place(this, selectedMarket != null ? selectedMarket.getName() : "", betList, balance -> GameSlip.placed(this, tvWalletBalance,
-                betList, betListAdapter, this::updateBottomBar, balance,
-                success -> new MultiGameSheetClickListener(success, 17)));
+    @Override
+    View.OnClickListener successButton(BottomSheetDialog success) {
+        return new MultiGameSheetClickListener(success, 17);
     }
 
     static void onFirstButtonClick(HalfSangamAGameActivity activity, View view) {
-        activity.finish();
+        onBackClick(activity, view);
     }
 
     static void onSecondButtonClick(HalfSangamAGameActivity activity, View view) {
-        activity.addBet();
+        onAddClick(activity, view);
     }
 
     static void onThirdButtonClick(HalfSangamAGameActivity activity, View view) {
-        activity.showConfirmSheet();
-    }
-
-    static void onSheetConfirmClick(HalfSangamAGameActivity activity, BottomSheetDialog dialog, View view) {
-        activity.placeSlip(dialog);
-    }
-
-    static void onSheetCancelClick(HalfSangamAGameActivity activity, BottomSheetDialog dialog, View view) {
-        dialog.dismiss();
-    }
-
-    static void onSheetCloseClick(BottomSheetDialog dialog, View view) {
-        dialog.dismiss();
-    }
-
-    static void onSheetCancelClick(BottomSheetDialog dialog, View view) {
-        dialog.dismiss();
-    }
-
-    static int compareNumbers(String a, String b) {
-        return FullSangamGameActivity.compareNumbers(a, b);
+        onSubmitClick(activity, view);
     }
 }
