@@ -1,24 +1,16 @@
 package com.miratix.rana567;
 
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
-import android.widget.Toast;
-
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.LinearLayoutManager;
+import android.widget.CheckBox;
+import android.widget.EditText;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.miratix.rana567.adapters.BetListAdapter;
 import com.miratix.rana567.databinding.ActivityChoicePanaGameBinding;
 import com.miratix.rana567.databinding.BottomSheetConfirmBetBinding;
 import com.miratix.rana567.databinding.DialogSessionPickerBinding;
-import com.miratix.rana567.models.BetItem;
-import com.miratix.rana567.models.Game;
-import com.miratix.rana567.models.Market;
-import com.miratix.rana567.utils.KeyboardUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,105 +19,40 @@ import java.util.List;
  * Choice pana game: digits chosen for the left, middle and right places (a blank place takes any
  * digit) give every single, double or triple pana, as checked, that has them there.
  */
-public class ChoicePanaGameActivity extends AppCompatActivity {
+public class ChoicePanaGameActivity extends SlipGameActivity {
 
     private ActivityChoicePanaGameBinding binding;
-    private TextView tvWalletBalance;
-    private final List<BetItem> betList = new ArrayList<>();
-    private BetListAdapter betListAdapter;
 
-    private Market selectedMarket;
-    private Game selectedGame;
-    private boolean closeOnly;
-    private String session = "OPEN";
-    private String pendingSession;
-    private DialogSessionPickerBinding picker;
+    public ChoicePanaGameActivity() {
+        super("Choice Pana");
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getSupportActionBar() != null) getSupportActionBar().hide();
         binding = ActivityChoicePanaGameBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-
-        selectedMarket = (Market) getIntent().getSerializableExtra("market");
-        selectedGame = (Game) getIntent().getSerializableExtra("game");
-        closeOnly = "close_only".equals(getIntent().getStringExtra("market_phase"));
-        if (closeOnly) session = "CLOSE";
-
-        tvWalletBalance = GameSlip.header(this, selectedMarket, gameName());
+        setUpSlip(new ListDeleteRefreshListener(this, 3), binding.etPoints, binding.tvTotalPoints);
         findViewById(R.id.iv_back).setOnClickListener(new ChoicePanaClickListener(this, 0));
-
-        binding.tvSelectedGameType.setText(session);
-        binding.llGameTypeSelector.setOnClickListener(v -> showSessionPicker());
-        binding.btnAddMore.setOnClickListener(v -> addBet());
         binding.btnSubmit.setOnClickListener(new ChoicePanaClickListener(this, 3));
-
-        betListAdapter = new BetListAdapter(betList, true);
-        betListAdapter.setOnDeleteListener(new ListDeleteRefreshListener(this, 3));
-        binding.rvBets.setLayoutManager(new LinearLayoutManager(this));
-        binding.rvBets.setAdapter(betListAdapter);
-        updateBottomBar();
     }
 
-    private String gameName() {
-        return selectedGame != null ? selectedGame.getName() : "Choice Pana";
-    }
-
-    private void showSessionPicker() {
-        Dialog dialog = new Dialog(this);
-        pendingSession = session;
-        picker = GameSlip.sessionPicker(this, dialog, session, closeOnly);
-        picker.btnDialogClose.setText("Done");
+    @Override
+    void wirePicker(Dialog dialog, DialogSessionPickerBinding picker) {
         picker.llOptionOpen.setOnClickListener(new ChoicePanaClickListener(this, 1));
         picker.llOptionClose.setOnClickListener(new ChoicePanaClickListener(this, 2));
         picker.btnDialogClose.setOnClickListener(new ChoicePanaDialogClickListener(this, dialog, 0));
-        dialog.setOnCancelListener(d -> onDialogCloseClick(this, dialog, null));
-        dialog.show();
     }
 
-    static void onOpenSessionClick(ChoicePanaGameActivity activity, View v) {
-        if (activity.closeOnly) {
-            Toast.makeText(activity, "Only CLOSE bets are allowed now", Toast.LENGTH_SHORT).show();
-            return;
-        }
-        activity.pendingSession = "OPEN";
-        activity.picker.tvOpenCheck.setText("✓");
-        activity.picker.tvCloseCheck.setText("");
-    }
-
-    static void onCloseSessionClick(ChoicePanaGameActivity activity, View v) {
-        activity.pendingSession = "CLOSE";
-        activity.picker.tvOpenCheck.setText("");
-        activity.picker.tvCloseCheck.setText("✓");
-    }
-
-    /** Done: the picked session holds for the next bids. */
-    static void onDialogOkClick(ChoicePanaGameActivity activity, Dialog dialog, View v) {
-        activity.session = activity.pendingSession;
-        activity.binding.tvSelectedGameType.setText(activity.session);
-        dialog.dismiss();
-    }
-
-    /** Leaving the picker otherwise keeps the session. */
-    static void onDialogCloseClick(ChoicePanaGameActivity activity, Dialog dialog, View v) {
-        activity.pendingSession = activity.session;
-        dialog.dismiss();
-    }
-
-    static void onBackClick(ChoicePanaGameActivity activity, View v) {
-        activity.finish();
-    }
-
-    private void addBet() {
-        KeyboardUtils.hide(this);
+    @Override
+    List<String> numbers() {
         String pattern = digitOrAny(binding.etLeftDigit) + digitOrAny(binding.etMiddleDigit) + digitOrAny(binding.etRightDigit);
         if (pattern.equals("...")) {
             binding.etLeftDigit.setError("Enter at least one digit");
-            return;
+            return null;
         }
         List<String> numbers = new ArrayList<>();
-        android.widget.CheckBox[] kinds = {binding.cbSp, binding.cbDp, binding.cbTp};
+        CheckBox[] kinds = {binding.cbSp, binding.cbDp, binding.cbTp};
         for (int kind = 1; kind <= 3; kind++) {
             if (!kinds[kind - 1].isChecked()) continue;
             for (String pana : GameSlip.panas(kind)) {
@@ -134,87 +61,36 @@ public class ChoicePanaGameActivity extends AppCompatActivity {
         }
         if (numbers.isEmpty()) {
             binding.etLeftDigit.setError("No pana of the checked kinds has these digits");
-            return;
+            return null;
         }
-        Integer points = GameSlip.points(this, binding.etPoints);
-        if (points == null) return;
-        for (String number : numbers) betList.add(new BetItem(number, points, session));
-        betListAdapter.notifyDataSetChanged();
+        return numbers;
+    }
+
+    @Override
+    void clearNumbers() {
         binding.etLeftDigit.setText("");
         binding.etMiddleDigit.setText("");
         binding.etRightDigit.setText("");
-        binding.etPoints.setText("");
-        updateBottomBar();
-    }
-
-    private void updateBottomBar() {
-        binding.tvBidsCount.setText("Bids: " + betList.size());
-        binding.tvTotalPoints.setText("Points: " + GameSlip.total(betList));
-        binding.btnSubmit.setEnabled(!betList.isEmpty());
-        int visibility = betList.isEmpty() ? View.GONE : View.VISIBLE;
-        binding.llTableHeader.setVisibility(visibility);
-        binding.vHeaderDivider.setVisibility(visibility);
-    }
-
-    static void onBetRemoved(ChoicePanaGameActivity activity, int position) {
-        activity.betList.remove(position);
-        activity.betListAdapter.notifyItemRemoved(position);
-        activity.updateBottomBar();
-    }
-
-    static void onSubmitClick(ChoicePanaGameActivity activity, View v) {
-        BottomSheetDialog dialog = new BottomSheetDialog(activity);
-        BottomSheetConfirmBetBinding sheet = GameSlip.confirmSheet(activity, dialog,
-                activity.selectedMarket != null ? activity.selectedMarket.getName() : "MARKET",
-                activity.gameName(), activity.session, activity.betList);
-        if (sheet == null) return;
-        int wallet = GameSlip.walletBalance(activity);
-        dialog.setOnShowListener(di -> onBottomSheetShow(activity, dialog, di));
-        BetListAdapter confirmAdapter = new BetListAdapter(activity.betList, true);
-        confirmAdapter.setOnDeleteListener(position -> onBetDeleted(activity, confirmAdapter, sheet.tvTotalBids,
-                sheet.tvTotalAmount, sheet.tvWalletAfter, wallet, dialog, position));
-        sheet.rvConfirmBets.setAdapter(confirmAdapter);
-        sheet.btnConfirmClose.setOnClickListener(new MultiGameSheetClickListener(dialog, 0));
-        sheet.btnCancel.setOnClickListener(new ChoicePanaSheetClickListener(activity, dialog, 1));
-        sheet.btnConfirmSubmit.setOnClickListener(new ChoicePanaSheetClickListener(activity, dialog, 0));
-        dialog.show();
-    }
-
-    static void onBottomSheetShow(ChoicePanaGameActivity activity, BottomSheetDialog dialog, DialogInterface dialogInterface) {
-        GameSlip.expand(activity, dialog);
-    }
-
-    /** A row removed on the confirm sheet: the screen's list and totals follow. */
-    static void onBetDeleted(ChoicePanaGameActivity activity, BetListAdapter adapter, TextView tvTotalBids,
-                             TextView tvTotalAmount, TextView tvWalletAfter, double wallet, BottomSheetDialog dialog, int position) {
-        GameSlip.betDeleted(activity.betList, adapter, tvTotalBids, tvTotalAmount, tvWalletAfter, (int) wallet, dialog, position);
-        activity.betListAdapter.notifyDataSetChanged();
-        activity.updateBottomBar();
-    }
-
-    static void onSheetCloseClick(BottomSheetDialog dialog, View view) {
-        dialog.dismiss();
-    }
-
-    static void onSheetCancelClick(BottomSheetDialog dialog, View view) {
-        dialog.dismiss();
-    }
-
-    static void onBetSheetCancelClick(ChoicePanaGameActivity activity, BottomSheetDialog dialog, View v) {
-        dialog.dismiss();
-    }
-
-    static void onBetSheetSubmitClick(ChoicePanaGameActivity activity, BottomSheetDialog dialog, View v) {
-        dialog.dismiss();
-        String market = activity.selectedMarket != null ? activity.selectedMarket.getName() : "";
-        GameSlip.place(activity, market, activity.betList, balance -> GameSlip.placed(activity, activity.tvWalletBalance,
-                activity.betList, activity.betListAdapter, activity::updateBottomBar, balance,
-                success -> new MultiGameSheetClickListener(success, 1)));
     }
 
     /** A place's digit, or "." (any digit) when it is blank. */
-    private static String digitOrAny(android.widget.EditText place) {
+    private static String digitOrAny(EditText place) {
         String digit = place.getText().toString().trim();
         return digit.matches("\\d") ? digit : ".";
+    }
+
+    @Override
+    void wireConfirmSheet(BottomSheetDialog dialog, BottomSheetConfirmBetBinding sheet, BetListAdapter confirmAdapter, int wallet) {
+        dialog.setOnShowListener(di -> onBottomSheetShow(this, dialog, di));
+        confirmAdapter.setOnDeleteListener(position -> onBetDeleted(this, confirmAdapter, sheet.tvTotalBids,
+                sheet.tvTotalAmount, sheet.tvWalletAfter, wallet, dialog, position));
+        sheet.btnConfirmClose.setOnClickListener(new MultiGameSheetClickListener(dialog, 0));
+        sheet.btnCancel.setOnClickListener(new ChoicePanaSheetClickListener(this, dialog, 1));
+        sheet.btnConfirmSubmit.setOnClickListener(new ChoicePanaSheetClickListener(this, dialog, 0));
+    }
+
+    @Override
+    View.OnClickListener successButton(BottomSheetDialog success) {
+        return new MultiGameSheetClickListener(success, 1);
     }
 }

@@ -50,12 +50,4 @@ public class DoublePanaGameActivity extends PanaGameActivity {
     View.OnClickListener successButton(BottomSheetDialog success) {
         return button -> success.dismiss();
     }
-
-    static void onSheetCloseClick(BottomSheetDialog dialog, View view) {
-        dialog.dismiss();
-    }
-
-    static void onSheetCancelClick(BottomSheetDialog dialog, View view) {
-        dialog.dismiss();
-    }
 }

@@ -1,211 +1,51 @@
 package com.miratix.rana567;
 
-import android.app.Dialog;
-import android.content.DialogInterface;
-import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
-import android.widget.Button;
-import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.miratix.rana567.adapters.BetListAdapter;
-import com.miratix.rana567.databinding.BottomSheetConfirmBetBinding;
-import com.miratix.rana567.databinding.DialogSessionPickerBinding;
-import com.miratix.rana567.models.BetItem;
-import com.miratix.rana567.models.Game;
-import com.miratix.rana567.models.Market;
-import com.miratix.rana567.utils.KeyboardUtils;
 
-import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
  * The single, double and triple pana games: a pana of the screen's kind with points, for the chosen
- * session. Their three layouts hold the same views. The first commit's listeners call the handlers
- * below through each screen's own name; each screen wires its listeners and says what differs.
+ * session. Their three layouts hold the same views.
  */
-abstract class PanaGameActivity extends AppCompatActivity {
+abstract class PanaGameActivity extends SlipGameActivity {
 
     private final int kind;
-    private final String label;
     private final String kindError;
-
-    TextView tvWalletBalance;
-    final List<BetItem> betList = new ArrayList<>();
-    BetListAdapter betListAdapter;
-
-    Market selectedMarket;
-    Game selectedGame;
-    boolean closeOnly;
-    String session = "OPEN";
-    String pendingSession;
-    DialogSessionPickerBinding picker;
-
-    private TextView tvSelectedGameType;
     private AutoCompleteTextView etBetNumber;
-    private EditText etBetAmount;
-    private Button btnSubmit;
 
     /** kind as GameSlip.panaKind gives it; kindError is shown for a number of another kind. */
     PanaGameActivity(int kind, String label, String kindError) {
+        super(label);
         this.kind = kind;
-        this.label = label;
         this.kindError = kindError;
     }
 
-    /** The screen's listeners: the picker's options and buttons. */
-    abstract void wirePicker(Dialog dialog, DialogSessionPickerBinding picker);
-
-    /** The screen's listeners: the confirm sheet's show, row delete, close, cancel and submit. */
-    abstract void wireConfirmSheet(BottomSheetDialog dialog, BottomSheetConfirmBetBinding sheet,
-                                   BetListAdapter confirmAdapter, int wallet);
-
-    /** The listener of the success sheet's OK button. */
-    abstract View.OnClickListener successButton(BottomSheetDialog success);
-
-    /**
-     * After the screen's layout is set: the header, the number field with the panas of the kind, the
-     * session and the slip, whose rows' delete goes to onDelete.
-     */
+    /** After the screen's layout is set: the slip, and the number field with the panas of the kind. */
     void setUpSlip(BetListAdapter.OnDeleteListener onDelete) {
-        if (getSupportActionBar() != null) getSupportActionBar().hide();
-        selectedMarket = (Market) getIntent().getSerializableExtra("market");
-        selectedGame = (Game) getIntent().getSerializableExtra("game");
-        closeOnly = "close_only".equals(getIntent().getStringExtra("market_phase"));
-        if (closeOnly) session = "CLOSE";
-        tvWalletBalance = GameSlip.header(this, selectedMarket, gameName());
-
-        tvSelectedGameType = findViewById(R.id.tv_selected_game_type);
-        etBetNumber = findViewById(R.id.et_bet_number);
-        etBetAmount = findViewById(R.id.et_bet_amount);
-        btnSubmit = findViewById(R.id.btn_submit);
+        setUpSlip(onDelete, findViewById(R.id.et_bet_amount), findViewById(R.id.tv_points_total));
         ((TextView) findViewById(R.id.tv_bet_number_label)).setText(label);
+        etBetNumber = findViewById(R.id.et_bet_number);
         etBetNumber.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, GameSlip.panas(kind)));
-        tvSelectedGameType.setText(session);
-        findViewById(R.id.ll_game_type_selector).setOnClickListener(v -> showSessionPicker());
-        findViewById(R.id.btn_add_more).setOnClickListener(v -> addBet());
-
-        betListAdapter = new BetListAdapter(betList, true);
-        betListAdapter.setOnDeleteListener(onDelete);
-        RecyclerView rvBets = findViewById(R.id.rv_bets);
-        rvBets.setLayoutManager(new LinearLayoutManager(this));
-        rvBets.setAdapter(betListAdapter);
-        updateBottomBar();
     }
 
-    private String gameName() {
-        return selectedGame != null ? selectedGame.getName() : label;
-    }
-
-    private void showSessionPicker() {
-        Dialog dialog = new Dialog(this);
-        pendingSession = session;
-        picker = GameSlip.sessionPicker(this, dialog, session, closeOnly);
-        picker.btnDialogClose.setText("Done");
-        wirePicker(dialog, picker);
-        dialog.setOnCancelListener(d -> onDialogCloseClick(this, dialog, null));
-        dialog.show();
-    }
-
-    static void onOpenSessionClick(PanaGameActivity activity, View v) {
-        if (activity.closeOnly) {
-            Toast.makeText(activity, "Only CLOSE bets are allowed now", Toast.LENGTH_SHORT).show();
-            return;
-        }
-        activity.pendingSession = "OPEN";
-        activity.picker.tvOpenCheck.setText("✓");
-        activity.picker.tvCloseCheck.setText("");
-    }
-
-    static void onCloseSessionClick(PanaGameActivity activity, View v) {
-        activity.pendingSession = "CLOSE";
-        activity.picker.tvOpenCheck.setText("");
-        activity.picker.tvCloseCheck.setText("✓");
-    }
-
-    /** Done: the picked session holds for the next bids. */
-    static void onDialogOkClick(PanaGameActivity activity, Dialog dialog, View v) {
-        activity.session = activity.pendingSession;
-        activity.tvSelectedGameType.setText(activity.session);
-        dialog.dismiss();
-    }
-
-    /** Leaving the picker otherwise keeps the session. */
-    static void onDialogCloseClick(PanaGameActivity activity, Dialog dialog, View v) {
-        activity.pendingSession = activity.session;
-        dialog.dismiss();
-    }
-
-    static void onBackClick(PanaGameActivity activity, View v) {
-        activity.finish();
-    }
-
-    private void addBet() {
-        KeyboardUtils.hide(this);
+    @Override
+    List<String> numbers() {
         String number = etBetNumber.getText().toString().trim();
         if (GameSlip.panaKind(number) != kind) {
             etBetNumber.setError(kindError);
-            return;
+            return null;
         }
-        Integer points = GameSlip.points(this, etBetAmount);
-        if (points == null) return;
-        betList.add(new BetItem(number, points, session));
-        betListAdapter.notifyItemInserted(betList.size() - 1);
+        return Collections.singletonList(number);
+    }
+
+    @Override
+    void clearNumbers() {
         etBetNumber.setText("");
-        etBetAmount.setText("");
-        updateBottomBar();
-    }
-
-    private void updateBottomBar() {
-        ((TextView) findViewById(R.id.tv_bids_count)).setText("Bids: " + betList.size());
-        ((TextView) findViewById(R.id.tv_points_total)).setText("Points: " + GameSlip.total(betList));
-        btnSubmit.setEnabled(!betList.isEmpty());
-        int visibility = betList.isEmpty() ? View.GONE : View.VISIBLE;
-        findViewById(R.id.ll_table_header).setVisibility(visibility);
-        findViewById(R.id.v_header_divider).setVisibility(visibility);
-    }
-
-    static void onBetRemoved(PanaGameActivity activity, int position) {
-        activity.betList.remove(position);
-        activity.betListAdapter.notifyItemRemoved(position);
-        activity.updateBottomBar();
-    }
-
-    static void onSubmitClick(PanaGameActivity activity, View v) {
-        BottomSheetDialog dialog = new BottomSheetDialog(activity);
-        BottomSheetConfirmBetBinding sheet = GameSlip.confirmSheet(activity, dialog,
-                activity.selectedMarket != null ? activity.selectedMarket.getName() : "MARKET",
-                activity.gameName(), activity.session, activity.betList);
-        if (sheet == null) return;
-        BetListAdapter confirmAdapter = new BetListAdapter(activity.betList, true);
-        sheet.rvConfirmBets.setAdapter(confirmAdapter);
-        activity.wireConfirmSheet(dialog, sheet, confirmAdapter, GameSlip.walletBalance(activity));
-        dialog.show();
-    }
-
-    static void onBottomSheetShow(PanaGameActivity activity, BottomSheetDialog dialog, DialogInterface dialogInterface) {
-        GameSlip.expand(activity, dialog);
-    }
-
-    /** A row removed on the confirm sheet: the screen's list and totals follow. */
-    static void onBetDeleted(PanaGameActivity activity, BetListAdapter adapter, TextView tvTotalBids,
-                             TextView tvTotalAmount, TextView tvWalletAfter, double wallet, BottomSheetDialog dialog, int position) {
-        GameSlip.betDeleted(activity.betList, adapter, tvTotalBids, tvTotalAmount, tvWalletAfter, (int) wallet, dialog, position);
-        activity.betListAdapter.notifyDataSetChanged();
-        activity.updateBottomBar();
-    }
-
-    static void onBetSheetSubmitClick(PanaGameActivity activity, BottomSheetDialog dialog, View v) {
-        dialog.dismiss();
-        String market = activity.selectedMarket != null ? activity.selectedMarket.getName() : "";
-        GameSlip.place(activity, market, activity.betList, balance -> GameSlip.placed(activity, activity.tvWalletBalance,
-                activity.betList, activity.betListAdapter, activity::updateBottomBar, balance, activity::successButton));
     }
 }

@@ -50,16 +50,4 @@ public class SinglePanaGameActivity extends PanaGameActivity {
     View.OnClickListener successButton(BottomSheetDialog success) {
         return new GameDialogClickListener(success, 15);
     }
-
-    static void onCloseSheetClick(BottomSheetDialog dialog, View view) {
-        dialog.dismiss();
-    }
-
-    static void onDismissSheetClick(BottomSheetDialog dialog, View view) {
-        dialog.dismiss();
-    }
-
-    static void onBetSheetCancelClick(SinglePanaGameActivity activity, BottomSheetDialog dialog, View v) {
-        dialog.dismiss();
-    }
 }

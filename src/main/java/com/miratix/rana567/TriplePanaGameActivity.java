@@ -50,12 +50,4 @@ public class TriplePanaGameActivity extends PanaGameActivity {
     View.OnClickListener successButton(BottomSheetDialog success) {
         return button -> success.dismiss();
     }
-
-    static void onCloseSheetClick(BottomSheetDialog dialog, View view) {
-        dialog.dismiss();
-    }
-
-    static void onDismissSheetClick(BottomSheetDialog dialog, View view) {
-        dialog.dismiss();
-    }
 }
