@@ -143,8 +143,8 @@ public class DpMotorGameActivity extends AppCompatActivity {
         int wallet = GameSlip.walletBalance(activity);
         dialog.setOnShowListener(new GameDialogShowListener(activity, dialog, 3));
         BetListAdapter confirmAdapter = new BetListAdapter(activity.betList, true);
-        confirmAdapter.setOnDeleteListener(new BetListDeleteListener2(activity, confirmAdapter, sheet.tvTotalBids,
-                sheet.tvTotalAmount, sheet.tvWalletAfter, wallet, dialog, 3));
+        confirmAdapter.setOnDeleteListener(position -> onBetDeleted(activity, confirmAdapter, sheet.tvTotalBids,
+                sheet.tvTotalAmount, sheet.tvWalletAfter, wallet, dialog, position));
         sheet.rvConfirmBets.setAdapter(confirmAdapter);
         sheet.btnConfirmClose.setOnClickListener(new MultiGameSheetClickListener(dialog, 8));
         sheet.btnCancel.setOnClickListener(new MultiGameSheetClickListener(dialog, 9));

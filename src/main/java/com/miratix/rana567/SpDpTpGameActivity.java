@@ -212,8 +212,8 @@ public class SpDpTpGameActivity extends AppCompatActivity {
         int wallet = GameSlip.walletBalance(activity);
         dialog.setOnShowListener(new GameDialogShowListener(activity, dialog, 17));
         BetListAdapter confirmAdapter = new BetListAdapter(activity.betList, true);
-        confirmAdapter.setOnDeleteListener(new BetListDeleteListener2(activity, confirmAdapter, sheet.tvTotalBids,
-                sheet.tvTotalAmount, sheet.tvWalletAfter, wallet, dialog, 3));
+        confirmAdapter.setOnDeleteListener(position -> onBetDeleted(activity, confirmAdapter, sheet.tvTotalBids,
+                sheet.tvTotalAmount, sheet.tvWalletAfter, wallet, dialog, position));
         sheet.rvConfirmBets.setAdapter(confirmAdapter);
         sheet.btnConfirmClose.setOnClickListener(new GameDialogClickListener(dialog, 16));
         sheet.btnCancel.setOnClickListener(new SpDpTpSheetClickListener(activity, dialog, 1));

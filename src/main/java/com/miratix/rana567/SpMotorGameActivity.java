@@ -151,8 +151,8 @@ public class SpMotorGameActivity extends AppCompatActivity {
         int wallet = GameSlip.walletBalance(activity);
         dialog.setOnShowListener(new GameDialogShowListener(activity, dialog, 18));
         BetListAdapter confirmAdapter = new BetListAdapter(activity.betList, true);
-        confirmAdapter.setOnDeleteListener(new BetListDeleteListener2(activity, confirmAdapter, sheet.tvTotalBids,
-                sheet.tvTotalAmount, sheet.tvWalletAfter, wallet, dialog, 3));
+        confirmAdapter.setOnDeleteListener(position -> onBetDeleted(activity, confirmAdapter, sheet.tvTotalBids,
+                sheet.tvTotalAmount, sheet.tvWalletAfter, wallet, dialog, position));
         sheet.rvConfirmBets.setAdapter(confirmAdapter);
         sheet.btnConfirmClose.setOnClickListener(new GameDialogClickListener(dialog, 19));
         sheet.btnCancel.setOnClickListener(new SpMotorSheetClickListener(activity, dialog, 1));

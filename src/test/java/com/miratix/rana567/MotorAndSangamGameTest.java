@@ -40,9 +40,11 @@ public class MotorAndSangamGameTest extends AppTestBase {
         type(R.id.et_digits, "1234");
         type(R.id.et_points, "10");
         click(R.id.btn_add_more);
-        placeSlip();
-        assertEquals(List.of("123", "124", "134", "234"), placed("9300000071"));
-        assertEquals(960, server.accounts.get("9300000071").wallet, 0.001);
+        click(R.id.btn_submit);
+        click(R.id.btn_delete);   // the first row taken off on the confirm sheet
+        click(R.id.btn_confirm_submit);
+        assertEquals(List.of("124", "134", "234"), placed("9300000071"));
+        assertEquals(970, server.accounts.get("9300000071").wallet, 0.001);
     }
 
     @Test
