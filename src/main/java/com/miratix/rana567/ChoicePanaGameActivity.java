@@ -24,7 +24,7 @@ public class ChoicePanaGameActivity extends SlipGameActivity {
     private ActivityChoicePanaGameBinding binding;
 
     public ChoicePanaGameActivity() {
-        super("Choice Pana");
+        super("Choice Pana", true);
     }
 
     @Override
@@ -32,7 +32,7 @@ public class ChoicePanaGameActivity extends SlipGameActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityChoicePanaGameBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        setUpSlip(new ListDeleteRefreshListener(this, 3), binding.etPoints, binding.tvTotalPoints);
+        setUpSlip(new ListDeleteRefreshListener(this, 3), binding.etPoints, binding.tvBidsCount, binding.tvTotalPoints);
         findViewById(R.id.iv_back).setOnClickListener(new ChoicePanaClickListener(this, 0));
         binding.btnSubmit.setOnClickListener(new ChoicePanaClickListener(this, 3));
     }

@@ -23,7 +23,7 @@ public class OddEvenGameActivity extends SlipGameActivity {
     private ActivityOddEvenGameBinding binding;
 
     public OddEvenGameActivity() {
-        super("Odd Even");
+        super("Odd Even", true);
     }
 
     @Override
@@ -31,7 +31,7 @@ public class OddEvenGameActivity extends SlipGameActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityOddEvenGameBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        setUpSlip(new ListDeleteRefreshListener(this, 17), binding.etPoints, binding.tvTotalPoints);
+        setUpSlip(new ListDeleteRefreshListener(this, 17), binding.etPoints, binding.tvBidsCount, binding.tvTotalPoints);
         findViewById(R.id.iv_back).setOnClickListener(new OddEvenClickListener(this, 0));
         binding.btnSubmit.setOnClickListener(new OddEvenClickListener(this, 3));
     }

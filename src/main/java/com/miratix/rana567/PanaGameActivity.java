@@ -21,14 +21,14 @@ abstract class PanaGameActivity extends SlipGameActivity {
 
     /** kind as GameSlip.panaKind gives it; kindError is shown for a number of another kind. */
     PanaGameActivity(int kind, String label, String kindError) {
-        super(label);
+        super(label, true);
         this.kind = kind;
         this.kindError = kindError;
     }
 
     /** After the screen's layout is set: the slip, and the number field with the panas of the kind. */
     void setUpSlip(BetListAdapter.OnDeleteListener onDelete) {
-        setUpSlip(onDelete, findViewById(R.id.et_bet_amount), findViewById(R.id.tv_points_total));
+        setUpSlip(onDelete, findViewById(R.id.et_bet_amount), findViewById(R.id.tv_bids_count), findViewById(R.id.tv_points_total));
         ((TextView) findViewById(R.id.tv_bet_number_label)).setText(label);
         etBetNumber = findViewById(R.id.et_bet_number);
         etBetNumber.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, GameSlip.panas(kind)));

@@ -23,15 +23,18 @@ import com.miratix.rana567.utils.KeyboardUtils;
 import java.util.List;
 
 /**
- * A game screen whose slip is built from entered numbers and points for a session picked with the
- * Done picker: the pana, choice pana and odd even games. Their layouts share the session selector,
- * add and submit buttons, the slip list and its header. The first commit's listeners call the
+ * A game screen whose slip is built from entered numbers and points for a picked session: the pana,
+ * choice pana, odd even, motor and two digit panel games. Their layouts share the session selector,
+ * add and submit buttons, the slip list and its header. The session picker either marks an option
+ * and takes it with Done (onOpenSessionClick, onCloseSessionClick, onDialogOkClick) or takes the
+ * option tapped (onDialogConfirmClick). The first commit's listeners call the
  * handlers below through each screen's own name; each screen wires its listeners and reads its
  * numbers.
  */
 abstract class SlipGameActivity extends AppCompatActivity {
 
     final String label;
+    private final boolean doneButton;
 
     TextView tvWalletBalance;
     final List<BetItem> betList = new java.util.ArrayList<>();
@@ -46,10 +49,13 @@ abstract class SlipGameActivity extends AppCompatActivity {
 
     private TextView tvSelectedGameType;
     private EditText pointsField;
+    private TextView bidsCount;
     private TextView pointsTotal;
 
-    SlipGameActivity(String label) {
+    /** doneButton: the session picker's close button reads Done and takes the marked option. */
+    SlipGameActivity(String label, boolean doneButton) {
         this.label = label;
+        this.doneButton = doneButton;
     }
 
     /** The numbers entered, or null after telling the user what is wrong. */
@@ -70,11 +76,14 @@ abstract class SlipGameActivity extends AppCompatActivity {
 
     /**
      * After the screen's layout is set: the header, the session and the slip, whose rows' delete
-     * goes to onDelete; points are read from pointsField and totalled in pointsTotal.
+     * goes to onDelete; points are read from pointsField, and bids and points are counted in
+     * bidsCount and pointsTotal. The session selector and the add button get this class's
+     * handlers; a screen whose listeners name them sets those instead.
      */
-    void setUpSlip(BetListAdapter.OnDeleteListener onDelete, EditText pointsField, TextView pointsTotal) {
+    void setUpSlip(BetListAdapter.OnDeleteListener onDelete, EditText pointsField, TextView bidsCount, TextView pointsTotal) {
         if (getSupportActionBar() != null) getSupportActionBar().hide();
         this.pointsField = pointsField;
+        this.bidsCount = bidsCount;
         this.pointsTotal = pointsTotal;
         selectedMarket = (Market) getIntent().getSerializableExtra("market");
         selectedGame = (Game) getIntent().getSerializableExtra("game");
@@ -84,8 +93,8 @@ abstract class SlipGameActivity extends AppCompatActivity {
 
         tvSelectedGameType = findViewById(R.id.tv_selected_game_type);
         tvSelectedGameType.setText(session);
-        findViewById(R.id.ll_game_type_selector).setOnClickListener(v -> showSessionPicker());
-        findViewById(R.id.btn_add_more).setOnClickListener(v -> addBet());
+        findViewById(R.id.ll_game_type_selector).setOnClickListener(v -> onGameTypeClick(this, v));
+        findViewById(R.id.btn_add_more).setOnClickListener(v -> onAddClick(this, v));
 
         betListAdapter = new BetListAdapter(betList, true);
         betListAdapter.setOnDeleteListener(onDelete);
@@ -103,10 +112,27 @@ abstract class SlipGameActivity extends AppCompatActivity {
         Dialog dialog = new Dialog(this);
         pendingSession = session;
         picker = GameSlip.sessionPicker(this, dialog, session, closeOnly);
-        picker.btnDialogClose.setText("Done");
+        if (doneButton) picker.btnDialogClose.setText("Done");
         wirePicker(dialog, picker);
         dialog.setOnCancelListener(d -> onDialogCloseClick(this, dialog, null));
         dialog.show();
+    }
+
+    static void onGameTypeClick(SlipGameActivity activity, View v) {
+        activity.showSessionPicker();
+    }
+
+    /** The option tapped is the session. */
+    static void onDialogConfirmClick(SlipGameActivity activity, Dialog dialog, View view) {
+        String picked = GameSlip.pickedSession(activity, view, activity.closeOnly);
+        if (picked == null) return;
+        activity.session = picked;
+        activity.tvSelectedGameType.setText(activity.session);
+        dialog.dismiss();
+    }
+
+    static void onDialogCancelClick(SlipGameActivity activity, Dialog dialog, View view) {
+        dialog.dismiss();
     }
 
     static void onOpenSessionClick(SlipGameActivity activity, View v) {
@@ -142,6 +168,10 @@ abstract class SlipGameActivity extends AppCompatActivity {
         activity.finish();
     }
 
+    static void onAddClick(SlipGameActivity activity, View v) {
+        activity.addBet();
+    }
+
     private void addBet() {
         KeyboardUtils.hide(this);
         List<String> numbers = numbers();
@@ -156,7 +186,7 @@ abstract class SlipGameActivity extends AppCompatActivity {
     }
 
     private void updateBottomBar() {
-        ((TextView) findViewById(R.id.tv_bids_count)).setText("Bids: " + betList.size());
+        bidsCount.setText("Bids: " + betList.size());
         pointsTotal.setText("Points: " + GameSlip.total(betList));
         findViewById(R.id.btn_submit).setEnabled(!betList.isEmpty());
         int visibility = betList.isEmpty() ? View.GONE : View.VISIBLE;
@@ -203,6 +233,14 @@ abstract class SlipGameActivity extends AppCompatActivity {
         String market = activity.selectedMarket != null ? activity.selectedMarket.getName() : "";
         GameSlip.place(activity, market, activity.betList, balance -> GameSlip.placed(activity, activity.tvWalletBalance,
                 activity.betList, activity.betListAdapter, activity::updateBottomBar, balance, activity::successButton));
+    }
+
+    static void onSheetConfirmClick(SlipGameActivity activity, BottomSheetDialog dialog, View v) {
+        onBetSheetSubmitClick(activity, dialog, v);
+    }
+
+    static void onSheetCancelClick(SlipGameActivity activity, BottomSheetDialog dialog, View v) {
+        dialog.dismiss();
     }
 
     // The confirm and success sheets' close and cancel, under the names the screens' listeners use.
