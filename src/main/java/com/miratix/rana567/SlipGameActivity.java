@@ -24,7 +24,7 @@ import java.util.List;
 
 /**
  * A game screen whose slip is built from entered numbers and points for a picked session: the pana,
- * choice pana, odd even, motor and two digit panel games. Their layouts share the session selector,
+ * choice pana, odd even, motor, two digit panel, panel group and SP DP TP games. Their layouts share the session selector,
  * add and submit buttons, the slip list and its header. The session picker either marks an option
  * and takes it with Done (onOpenSessionClick, onCloseSessionClick, onDialogOkClick) or takes the
  * option tapped (onDialogConfirmClick). The first commit's listeners call the
@@ -170,6 +170,13 @@ abstract class SlipGameActivity extends AppCompatActivity {
 
     static void onAddClick(SlipGameActivity activity, View v) {
         activity.addBet();
+    }
+
+    /** Empties the slip. */
+    static void onClearClick(SlipGameActivity activity, View view) {
+        activity.betList.clear();
+        activity.betListAdapter.notifyDataSetChanged();
+        activity.updateBottomBar();
     }
 
     private void addBet() {
