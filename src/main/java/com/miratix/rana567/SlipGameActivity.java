@@ -23,11 +23,13 @@ import com.miratix.rana567.utils.KeyboardUtils;
 import java.util.List;
 
 /**
- * A game screen whose slip is built from entered numbers and points for a picked session: the pana,
- * choice pana, odd even, motor, two digit panel, panel group and SP DP TP games. Their layouts share the session selector,
- * add and submit buttons, the slip list and its header. The session picker either marks an option
- * and takes it with Done (onOpenSessionClick, onCloseSessionClick, onDialogOkClick) or takes the
- * option tapped (onDialogConfirmClick). The first commit's listeners call the
+ * A game screen whose slip is built from entered numbers and points: the pana, choice pana, odd
+ * even, motor, two digit panel, panel group and SP DP TP games for a picked session, and the digit
+ * based jodi, group jodi, red bracket and sangam family games for a fixed one. Their layouts share
+ * the add and submit buttons, the slip list and its header, and where the session is picked, the
+ * session selector. The session picker either marks an option and takes it with Done
+ * (onOpenSessionClick, onCloseSessionClick, onDialogOkClick) or takes the option tapped
+ * (onDialogConfirmClick). The first commit's listeners call the
  * handlers below through each screen's own name; each screen wires its listeners and reads its
  * numbers.
  */
@@ -35,6 +37,7 @@ abstract class SlipGameActivity extends AppCompatActivity {
 
     final String label;
     private final boolean doneButton;
+    private final String fixedSession;
 
     TextView tvWalletBalance;
     final List<BetItem> betList = new java.util.ArrayList<>();
@@ -56,6 +59,15 @@ abstract class SlipGameActivity extends AppCompatActivity {
     SlipGameActivity(String label, boolean doneButton) {
         this.label = label;
         this.doneButton = doneButton;
+        this.fixedSession = null;
+    }
+
+    /** A game played for fixedSession alone, with no session picker. */
+    SlipGameActivity(String label, String fixedSession) {
+        this.label = label;
+        this.doneButton = false;
+        this.fixedSession = fixedSession;
+        this.session = fixedSession;
     }
 
     /** The numbers entered, or null after telling the user what is wrong. */
@@ -64,8 +76,9 @@ abstract class SlipGameActivity extends AppCompatActivity {
     /** Empties the number fields once their bets are on the slip. */
     abstract void clearNumbers();
 
-    /** The screen's listeners: the picker's options and buttons. */
-    abstract void wirePicker(Dialog dialog, DialogSessionPickerBinding picker);
+    /** The screen's listeners: the session picker's options and buttons, where it has one. */
+    void wirePicker(Dialog dialog, DialogSessionPickerBinding picker) {
+    }
 
     /** The screen's listeners: the confirm sheet's show, row delete, close, cancel and submit. */
     abstract void wireConfirmSheet(BottomSheetDialog dialog, BottomSheetConfirmBetBinding sheet,
@@ -75,7 +88,7 @@ abstract class SlipGameActivity extends AppCompatActivity {
     abstract View.OnClickListener successButton(BottomSheetDialog success);
 
     /**
-     * After the screen's layout is set: the header, the session and the slip, whose rows' delete
+     * After the screen's layout is set: the header, the session (unless fixed) and the slip, whose rows' delete
      * goes to onDelete; points are read from pointsField, and bids and points are counted in
      * bidsCount and pointsTotal. The session selector and the add button get this class's
      * handlers; a screen whose listeners name them sets those instead.
@@ -87,13 +100,14 @@ abstract class SlipGameActivity extends AppCompatActivity {
         this.pointsTotal = pointsTotal;
         selectedMarket = (Market) getIntent().getSerializableExtra("market");
         selectedGame = (Game) getIntent().getSerializableExtra("game");
-        closeOnly = "close_only".equals(getIntent().getStringExtra("market_phase"));
-        if (closeOnly) session = "CLOSE";
         tvWalletBalance = GameSlip.header(this, selectedMarket, gameName());
-
-        tvSelectedGameType = findViewById(R.id.tv_selected_game_type);
-        tvSelectedGameType.setText(session);
-        findViewById(R.id.ll_game_type_selector).setOnClickListener(v -> onGameTypeClick(this, v));
+        if (fixedSession == null) {
+            closeOnly = "close_only".equals(getIntent().getStringExtra("market_phase"));
+            if (closeOnly) session = "CLOSE";
+            tvSelectedGameType = findViewById(R.id.tv_selected_game_type);
+            tvSelectedGameType.setText(session);
+            findViewById(R.id.ll_game_type_selector).setOnClickListener(v -> onGameTypeClick(this, v));
+        }
         findViewById(R.id.btn_add_more).setOnClickListener(v -> onAddClick(this, v));
 
         betListAdapter = new BetListAdapter(betList, true);
