@@ -25,7 +25,7 @@ import java.util.List;
 /**
  * A game screen whose slip is built from entered numbers and points: the pana, choice pana, odd
  * even, motor, two digit panel, panel group and SP DP TP games for a picked session, and the digit
- * based jodi, group jodi, red bracket and sangam family games for a fixed one. Their layouts share
+ * based jodi, group jodi, jodi bulk, red bracket and sangam family games for a fixed one. Their layouts share
  * the add and submit buttons, the slip list and its header, and where the session is picked, the
  * session selector. The session picker either marks an option and takes it with Done
  * (onOpenSessionClick, onCloseSessionClick, onDialogOkClick) or takes the option tapped
@@ -76,6 +76,11 @@ abstract class SlipGameActivity extends AppCompatActivity {
     /** Empties the number fields once their bets are on the slip. */
     abstract void clearNumbers();
 
+    /** True where the points are typed once for many numbers and stay after each add. */
+    boolean keepsPoints() {
+        return false;
+    }
+
     /** The screen's listeners: the session picker's options and buttons, where it has one. */
     void wirePicker(Dialog dialog, DialogSessionPickerBinding picker) {
     }
@@ -90,8 +95,8 @@ abstract class SlipGameActivity extends AppCompatActivity {
     /**
      * After the screen's layout is set: the header, the session (unless fixed) and the slip, whose rows' delete
      * goes to onDelete; points are read from pointsField, and bids and points are counted in
-     * bidsCount and pointsTotal. The session selector and the add button get this class's
-     * handlers; a screen whose listeners name them sets those instead.
+     * bidsCount and pointsTotal. The session selector and the add button, where the layout has
+     * one, get this class's handlers; a screen whose listeners name them sets those instead.
      */
     void setUpSlip(BetListAdapter.OnDeleteListener onDelete, EditText pointsField, TextView bidsCount, TextView pointsTotal) {
         if (getSupportActionBar() != null) getSupportActionBar().hide();
@@ -108,7 +113,8 @@ abstract class SlipGameActivity extends AppCompatActivity {
             tvSelectedGameType.setText(session);
             findViewById(R.id.ll_game_type_selector).setOnClickListener(v -> onGameTypeClick(this, v));
         }
-        findViewById(R.id.btn_add_more).setOnClickListener(v -> onAddClick(this, v));
+        View add = findViewById(R.id.btn_add_more);
+        if (add != null) add.setOnClickListener(v -> onAddClick(this, v));
 
         betListAdapter = new BetListAdapter(betList, true);
         betListAdapter.setOnDeleteListener(onDelete);
@@ -202,7 +208,7 @@ abstract class SlipGameActivity extends AppCompatActivity {
         for (String number : numbers) betList.add(new BetItem(number, points, session));
         betListAdapter.notifyDataSetChanged();
         clearNumbers();
-        pointsField.setText("");
+        if (!keepsPoints()) pointsField.setText("");
         updateBottomBar();
     }
 
