@@ -388,12 +388,8 @@ public final class BackendServer {
         routes.put("api/withdraw", r -> {
             Account account = user(r);
             if (account == null) return expired(r);
-            double amount;
-            try {
-                amount = Double.parseDouble(r.str("amount"));
-            } catch (NumberFormatException e) {
-                return fail("Enter an amount");
-            }
+            Double amount = amount(r);
+            if (amount == null) return fail("Enter an amount");
             if (amount < funds.get("min_withdraw").getAsInt()) return fail("The minimum withdrawal is " + funds.get("min_withdraw").getAsInt());
             if (amount > funds.get("max_withdraw").getAsInt()) return fail("The maximum withdrawal is " + funds.get("max_withdraw").getAsInt());
             if (account.banks.stream().noneMatch(b -> Integer.valueOf(1).equals(b.get("default_ac")))) return fail("Add a bank account first");
@@ -426,12 +422,8 @@ public final class BackendServer {
         routes.put("api/create-payment-request", r -> {
             Account account = user(r);
             if (account == null) return expired(r);
-            double amount;
-            try {
-                amount = Double.parseDouble(r.str("amount"));
-            } catch (NumberFormatException e) {
-                return fail("Enter an amount");
-            }
+            Double amount = amount(r);
+            if (amount == null) return fail("Enter an amount");
             if (amount < funds.get("min_deposit").getAsInt()) return fail("The minimum deposit is " + funds.get("min_deposit").getAsInt());
             Map<String, Object> deposit = request("DP", amount, r.str("payment_method"));
             account.deposits.add(0, deposit);
@@ -778,14 +770,19 @@ public final class BackendServer {
         return row;
     }
 
-    /** A pending deposit by this gateway for the call's amount, or null when its range refuses it. */
-    private Map<String, Object> deposit(Account account, Request r, JsonObject gateway) {
-        double amount;
+    /** The call's amount, or null when it is not a number. */
+    private static Double amount(Request r) {
         try {
-            amount = Double.parseDouble(r.str("amount"));
+            return Double.parseDouble(r.str("amount"));
         } catch (NumberFormatException e) {
             return null;
         }
+    }
+
+    /** A pending deposit by this gateway for the call's amount, or null when its range refuses it. */
+    private Map<String, Object> deposit(Account account, Request r, JsonObject gateway) {
+        Double amount = amount(r);
+        if (amount == null) return null;
         if (amount < gateway.get("min_amount").getAsDouble() || amount > gateway.get("max_amount").getAsDouble()) return null;
         Map<String, Object> deposit = request("PG", amount, gateway.get("gateway_name").getAsString());
         account.deposits.add(0, deposit);

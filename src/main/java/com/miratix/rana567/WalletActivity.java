@@ -32,7 +32,6 @@ import com.miratix.rana567.models.PaymentStatusResponse;
 import com.miratix.rana567.models.UpiPaymentRequest;
 import com.miratix.rana567.models.UpiPaymentResponse;
 import com.miratix.rana567.models.UpiVerifyRequest;
-import com.miratix.rana567.models.UpiVerifyResponse;
 import com.miratix.rana567.models.ZiropgStatusRequest;
 import com.miratix.rana567.utils.LoadingUtils;
 
@@ -243,31 +242,23 @@ public class WalletActivity extends AppCompatActivity {
     /** Where the payment begun stands: paid, failed, or still pending (then it may be cancelled). */
     private void checkPayment() {
         String id = pendingPayment;
-        if (pendingUpi) {
-            apiService.verifyDirectUPI(authToken, new UpiVerifyRequest(id)).enqueue(new Callback<UpiVerifyResponse>() {
-                @Override
-                public void onResponse(Call<UpiVerifyResponse> call, Response<UpiVerifyResponse> response) {
-                    UpiVerifyResponse body = response.body();
-                    if (body != null && body.isSuccess()) showPaymentStatus(id, body.getStatus(), body.getMessage());
-                }
+        if (pendingUpi) askStatus(id, apiService.verifyDirectUPI(authToken, new UpiVerifyRequest(id)));
+        else askStatus(id, apiService.checkZiropgPaymentStatus(authToken, new ZiropgStatusRequest(id)));
+    }
 
-                @Override
-                public void onFailure(Call<UpiVerifyResponse> call, Throwable t) {
-                }
-            });
-        } else {
-            apiService.checkZiropgPaymentStatus(authToken, new ZiropgStatusRequest(id)).enqueue(new Callback<PaymentStatusResponse>() {
-                @Override
-                public void onResponse(Call<PaymentStatusResponse> call, Response<PaymentStatusResponse> response) {
-                    PaymentStatusResponse body = response.body();
-                    if (body != null && body.isSuccess()) showPaymentStatus(id, body.getStatus(), body.getMessage());
-                }
+    /** Either status call's answer, which reads alike. */
+    private <T extends PaymentStatusResponse> void askStatus(String id, Call<T> call) {
+        call.enqueue(new Callback<T>() {
+            @Override
+            public void onResponse(Call<T> call, Response<T> response) {
+                T body = response.body();
+                if (body != null && body.isSuccess()) showPaymentStatus(id, body.getStatus(), body.getMessage());
+            }
 
-                @Override
-                public void onFailure(Call<PaymentStatusResponse> call, Throwable t) {
-                }
-            });
-        }
+            @Override
+            public void onFailure(Call<T> call, Throwable t) {
+            }
+        });
     }
 
     private void showPaymentStatus(String id, String status, String message) {
