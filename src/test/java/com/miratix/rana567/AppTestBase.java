@@ -18,6 +18,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Runs the app from its start against the backend stand-in, as a user would.
  */
@@ -98,6 +101,20 @@ public abstract class AppTestBase {
         }
         clickText(gameName);
         current(screen);
+    }
+
+    /** The numbers of the bets the stand-in holds for this account, in order. */
+    protected List<String> placed(String mobile) {
+        List<String> out = new ArrayList<>();
+        for (BackendServer.Bet bet : server.accounts.get(mobile).bets) out.add(bet.number);
+        out.sort(null);
+        return out;
+    }
+
+    /** Submits the slip and confirms it on the sheet. */
+    protected void placeSlip() {
+        click(R.id.btn_submit);
+        click(R.id.btn_confirm_submit);
     }
 
     /** Clicks the shown view with this text, or its nearest clickable parent. */

@@ -7,25 +7,12 @@ import static org.junit.Assert.assertTrue;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
-import com.miratix.stub.BackendServer;
 
 import org.junit.Test;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class ChoiceGamesTest extends AppTestBase {
-
-    private List<String> numbers(String mobile) {
-        List<String> out = new ArrayList<>();
-        for (BackendServer.Bet bet : server.accounts.get(mobile).bets) out.add(bet.number);
-        return out;
-    }
-
-    private void placeSlip() {
-        click(R.id.btn_submit);
-        click(R.id.btn_confirm_submit);
-    }
 
     @Test
     public void oddEvenBetsOnEveryOddDigit() throws Exception {
@@ -38,7 +25,7 @@ public class ChoiceGamesTest extends AppTestBase {
         type(R.id.et_points, "10");
         click(R.id.btn_add_more);
         placeSlip();
-        assertEquals(List.of("1", "3", "5", "7", "9"), numbers("9300000051"));
+        assertEquals(List.of("1", "3", "5", "7", "9"), placed("9300000051"));
         assertEquals(450, server.accounts.get("9300000051").wallet, 0.001);
     }
 
@@ -56,8 +43,7 @@ public class ChoiceGamesTest extends AppTestBase {
         type(R.id.et_points, "10");
         click(R.id.btn_add_more);
         placeSlip();
-        List<String> placed = numbers("9300000052");
-        placed.sort(null);
+        List<String> placed = placed("9300000052");
         assertEquals(List.of("119", "129", "139", "149", "159", "169", "179", "189", "199"), placed);
         assertEquals(910, server.accounts.get("9300000052").wallet, 0.001);
     }
@@ -74,7 +60,7 @@ public class ChoiceGamesTest extends AppTestBase {
         type(R.id.et_points, "10");
         click(R.id.btn_add_more);
         placeSlip();
-        List<String> placed = numbers("9300000053");
+        List<String> placed = placed("9300000053");
         assertEquals(10, placed.size());
         for (String pana : placed) assertTrue(pana, pana.contains("1") && pana.contains("9"));
         assertEquals(900, server.accounts.get("9300000053").wallet, 0.001);
@@ -92,8 +78,7 @@ public class ChoiceGamesTest extends AppTestBase {
         type(R.id.et_bet_amount, "10");
         click(R.id.btn_add_more);
         placeSlip();
-        List<String> placed = numbers("9300000054");
-        placed.sort(null);
+        List<String> placed = placed("9300000054");
         assertEquals(List.of("123", "128", "137", "178", "236", "268", "367", "678"), placed);
     }
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
-import com.miratix.stub.BackendServer;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -16,18 +15,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class MotorAndSangamGameTest extends AppTestBase {
-
-    private List<String> placed(String mobile) {
-        List<String> out = new ArrayList<>();
-        for (BackendServer.Bet bet : server.accounts.get(mobile).bets) out.add(bet.number);
-        out.sort(null);
-        return out;
-    }
-
-    private void placeSlip() {
-        click(R.id.btn_submit);
-        click(R.id.btn_confirm_submit);
-    }
 
     @Test
     public void spMotorTakesEverySinglePanaOfTheDigits() throws Exception {
