@@ -11,7 +11,6 @@ import android.widget.RadioButton;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class JodiFamilyGameTest extends AppTestBase {
