@@ -90,9 +90,9 @@ public class GameActivity extends AppCompatActivity {
     private void showSessionPicker() {
         Dialog dialog = new Dialog(this);
         GameSlip.sessionPicker(this, dialog, session, closeOnly);
-        dialog.findViewById(R.id.ll_option_open).setOnClickListener(v -> onDialogConfirmClick(this, dialog, v));
-        dialog.findViewById(R.id.ll_option_close).setOnClickListener(v -> onDialogConfirmClick(this, dialog, v));
-        dialog.findViewById(R.id.btn_dialog_close).setOnClickListener(v -> onDialogCancelClick(this, dialog, v));
+        dialog.findViewById(R.id.ll_option_open).setOnClickListener(new GameDialogClickListener(this, dialog, 0));
+        dialog.findViewById(R.id.ll_option_close).setOnClickListener(new GameDialogClickListener(this, dialog, 0));
+        dialog.findViewById(R.id.btn_dialog_close).setOnClickListener(new GameDialogClickListener(this, dialog, 1));
         dialog.show();
     }
 

@@ -98,14 +98,19 @@ public class MarketsAdapter extends RecyclerView.Adapter<MarketsAdapter.MarketVi
         DialogMarketInfoBinding info = DialogMarketInfoBinding.inflate(LayoutInflater.from(context));
         dialog.setContentView(info.getRoot());
         info.tvMarketName.setText(market.getName());
-        info.tvOpenTime.setText("Open bid closes: " + text(market.getOpen_time()));
-        info.tvCloseTime.setText("Close bid closes: " + text(market.getClose_time()));
-        info.tvOpenResultTime.setText("Open result: " + text(market.getOpen_result_time()));
-        info.tvCloseResultTime.setText("Close result: " + text(market.getClose_result_time()));
+        showTimes(market, info.tvOpenTime, info.tvCloseTime, info.tvOpenResultTime, info.tvCloseResultTime);
         info.tvStatusMessage.setText("Betting is closed for today. " + market.getBettingInfo());
-        info.btnOk.setOnClickListener(v -> MarketViewHolder.onDialogFirstClick(dialog, v));
-        info.ivClose.setOnClickListener(v -> MarketViewHolder.onDialogSecondClick(dialog, v));
+        info.btnOk.setOnClickListener(new DialogClickListener(dialog, 0));
+        info.ivClose.setOnClickListener(new DialogClickListener(dialog, 1));
         dialog.show();
+    }
+
+    /** A market's bid closing and result times, as both market dialogs show them. */
+    private void showTimes(Market market, TextView openTime, TextView closeTime, TextView openResult, TextView closeResult) {
+        openTime.setText("Open bid closes: " + text(market.getOpen_time()));
+        closeTime.setText("Close bid closes: " + text(market.getClose_time()));
+        openResult.setText("Open result: " + text(market.getOpen_result_time()));
+        closeResult.setText("Close result: " + text(market.getClose_result_time()));
     }
 
     private void showTimesDialog(Market market) {
@@ -113,12 +118,9 @@ public class MarketsAdapter extends RecyclerView.Adapter<MarketsAdapter.MarketVi
         DialogMarketInfoSimpleBinding info = DialogMarketInfoSimpleBinding.inflate(LayoutInflater.from(context));
         dialog.setContentView(info.getRoot());
         info.tvMarketName.setText(market.getName());
-        info.tvOpenTime.setText("Open bid closes: " + text(market.getOpen_time()));
-        info.tvCloseTime.setText("Close bid closes: " + text(market.getClose_time()));
-        info.tvOpenResultTime.setText("Open result: " + text(market.getOpen_result_time()));
-        info.tvCloseResultTime.setText("Close result: " + text(market.getClose_result_time()));
-        info.btnOk.setOnClickListener(v -> MarketViewHolder.onDialogThirdClick(dialog, v));
-        info.ivClose.setOnClickListener(v -> MarketViewHolder.onDialogFourthClick(dialog, v));
+        showTimes(market, info.tvOpenTime, info.tvCloseTime, info.tvOpenResultTime, info.tvCloseResultTime);
+        info.btnOk.setOnClickListener(new DialogClickListener(dialog, 2));
+        info.ivClose.setOnClickListener(new DialogClickListener(dialog, 3));
         dialog.show();
     }
 
