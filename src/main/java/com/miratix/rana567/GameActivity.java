@@ -165,7 +165,7 @@ public class GameActivity extends AppCompatActivity {
         BottomSheetDialog dialog = new BottomSheetDialog(activity);
         BottomSheetConfirmBetBinding sheet = GameSlip.confirmSheet(activity, dialog,
                 activity.selectedMarket != null ? activity.selectedMarket.getName() : "MARKET",
-                activity.gameName(), activity.session, activity.betList);
+                activity.gameName(), activity.betList);
         if (sheet == null) return;
         sheet.tvConfirmDate.setText(activity.day());
         int wallet = GameSlip.walletBalance(activity);

@@ -143,7 +143,7 @@ final class GameSlip {
      * toast and returns null.
      */
     static BottomSheetConfirmBetBinding confirmSheet(Activity activity, BottomSheetDialog dialog, String market,
-                                                     String game, String session, List<BetItem> bets) {
+                                                     String game, List<BetItem> bets) {
         if (bets.isEmpty()) {
             Toast.makeText(activity, "Add at least one bet first", Toast.LENGTH_SHORT).show();
             return null;
@@ -160,6 +160,10 @@ final class GameSlip {
         sheet.tvConfirmMarket.setText(market.toUpperCase(Locale.getDefault()));
         sheet.tvConfirmGame.setText(game);
         sheet.tvConfirmDate.setText(new SimpleDateFormat("dd MMM yyyy, EEEE", Locale.getDefault()).format(new Date()));
+        // The header names a session only when every row of the slip holds it.
+        String session = bets.get(0).getGameType();
+        for (BetItem bet : bets) if (!bet.getGameType().equals(session)) session = null;
+        sheet.tvConfirmGameType.setVisibility(session != null ? View.VISIBLE : View.GONE);
         sheet.tvConfirmGameType.setText(session);
         sheet.tvConfirmGameType.setBackgroundResource("OPEN".equals(session) ? R.drawable.badge_open_bg : R.drawable.badge_close_bg);
         sheet.tvTotalBids.setText(String.valueOf(bets.size()));

@@ -16,6 +16,7 @@ import android.widget.Toast;
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.GravityCompat;
+import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -106,7 +107,7 @@ public class MainActivity extends AppCompatActivity {
 
         handler.post(new MainActivityRunnable(this, 0));
         if (getIntent().getBooleanExtra("open_notifications", false)) openNotifications();
-        // A push raises the badge with the number of pushes since the bell was last opened.
+        // A push raises the badge by one from what it shows.
         LocalBroadcastManager.getInstance(this).registerReceiver(notificationCount, new IntentFilter("NOTIFICATION_COUNT_UPDATE"));
         MyFirebaseMessagingService.createNotificationChannel(this);
         FirebaseMessaging messaging = firebaseMessaging();
@@ -137,9 +138,10 @@ public class MainActivity extends AppCompatActivity {
     private final BroadcastReceiver notificationCount = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            int count = prefs.getInt("notification_count", 0);
-            toolbar.toolbarNotificationBadge.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
-            toolbar.toolbarNotificationBadge.setText(String.valueOf(count));
+            boolean shown = toolbar.toolbarNotificationBadge.getVisibility() == View.VISIBLE;
+            int count = shown ? Integer.parseInt(toolbar.toolbarNotificationBadge.getText().toString()) : 0;
+            toolbar.toolbarNotificationBadge.setVisibility(View.VISIBLE);
+            toolbar.toolbarNotificationBadge.setText(String.valueOf(count + 1));
         }
     };
 
@@ -211,15 +213,22 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void showHome() {
-        content.fragmentContainer.removeAllViews();
+        leaveTab();
         content.fragmentContainer.setVisibility(View.GONE);
         content.homeContent.setVisibility(View.VISIBLE);
     }
 
     private void showTabContainer() {
         content.homeContent.setVisibility(View.GONE);
-        content.fragmentContainer.removeAllViews();
+        leaveTab();
         content.fragmentContainer.setVisibility(View.VISIBLE);
+    }
+
+    /** Leaving a tab removes its fragment too, so a tab that isn't shown does nothing on resume. */
+    private void leaveTab() {
+        Fragment shown = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        if (shown != null) getSupportFragmentManager().beginTransaction().remove(shown).commitNow();
+        content.fragmentContainer.removeAllViews();
     }
 
     private void showStarline() {

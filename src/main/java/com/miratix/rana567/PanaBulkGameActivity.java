@@ -165,7 +165,7 @@ abstract class PanaBulkGameActivity extends AppCompatActivity {
         BottomSheetDialog dialog = new BottomSheetDialog(activity);
         BottomSheetConfirmBetBinding sheet = GameSlip.confirmSheet(activity, dialog,
                 activity.selectedMarket != null ? activity.selectedMarket.getName() : "MARKET",
-                activity.gameName(), activity.session, activity.betList);
+                activity.gameName(), activity.betList);
         if (sheet == null) return;
         int wallet = GameSlip.walletBalance(activity);
         dialog.setOnDismissListener(d -> {

@@ -166,7 +166,7 @@ abstract class SangamGameActivity extends AppCompatActivity {
         BottomSheetDialog dialog = new BottomSheetDialog(activity);
         BottomSheetConfirmBetBinding sheet = GameSlip.confirmSheet(activity, dialog,
                 activity.selectedMarket != null ? activity.selectedMarket.getName() : "MARKET",
-                activity.gameName(), SESSION, activity.betList);
+                activity.gameName(), activity.betList);
         if (sheet == null) return;
         int wallet = GameSlip.walletBalance(activity);
         BetListAdapter confirmAdapter = new BetListAdapter(activity.betList, true);

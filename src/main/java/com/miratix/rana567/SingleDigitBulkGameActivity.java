@@ -132,7 +132,7 @@ public class SingleDigitBulkGameActivity extends AppCompatActivity {
     private void showConfirmSheet() {
         BottomSheetDialog dialog = new BottomSheetDialog(this);
         BottomSheetConfirmBetBinding sheet = GameSlip.confirmSheet(this, dialog,
-                selectedMarket != null ? selectedMarket.getName() : "MARKET", gameName(), session, bets);
+                selectedMarket != null ? selectedMarket.getName() : "MARKET", gameName(), bets);
         if (sheet == null) return;
         int wallet = GameSlip.walletBalance(this);
         dialog.setOnShowListener(new GameDialogShowListener(this, dialog, 13));

@@ -4,7 +4,9 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.text.Editable;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -67,15 +69,21 @@ public class SingleDigitGameActivity extends AppCompatActivity {
         cards = new ItemDigitCardBinding[] {binding.cardDigit0, binding.cardDigit1, binding.cardDigit2,
                 binding.cardDigit3, binding.cardDigit4, binding.cardDigit5, binding.cardDigit6,
                 binding.cardDigit7, binding.cardDigit8, binding.cardDigit9};
+        TextWatcher totals = new TextWatcher() {
+            @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+            @Override public void onTextChanged(CharSequence s, int start, int before, int count) {}
+            @Override public void afterTextChanged(Editable s) { updateTotals(); }
+        };
         for (int digit = 0; digit < cards.length; digit++) {
             cards[digit].tvDigit.setText(String.valueOf(digit));
             cards[digit].getRoot().setOnClickListener(new SingleDigitClickListener(this, 1));
+            cards[digit].etPoints.addTextChangedListener(totals);
         }
 
         binding.llSessionPicker.setOnClickListener(v -> showSessionPicker());
         binding.btnSubmit.setOnClickListener(new SingleDigitClickListener(this, 2));
         showSession();
-        updateTotals(new ArrayList<>());
+        updateTotals();
     }
 
     private void showSession() {
@@ -143,10 +151,14 @@ public class SingleDigitGameActivity extends AppCompatActivity {
         return bets;
     }
 
-    private void updateTotals(List<BetItem> bets) {
-        int total = 0;
-        for (BetItem b : bets) total += b.getPoints();
-        binding.tvBidsCount.setText("Bids: " + bets.size());
+    /** The bar follows the cards as they are edited: each card with points is a bid. */
+    private void updateTotals() {
+        int bids = 0, total = 0;
+        for (ItemDigitCardBinding card : cards) {
+            try { total += Integer.parseInt(card.etPoints.getText().toString().trim()); bids++; }
+            catch (NumberFormatException e) { /* an empty card adds nothing */ }
+        }
+        binding.tvBidsCount.setText("Bids: " + bids);
         binding.tvPointsTotal.setText("Points: " + total);
     }
 
@@ -154,7 +166,6 @@ public class SingleDigitGameActivity extends AppCompatActivity {
         KeyboardUtils.hide(activity);
         List<BetItem> bets = activity.collectBets();
         if (bets == null) return;
-        activity.updateTotals(bets);
         if (bets.isEmpty()) {
             Toast.makeText(activity, "Enter points on at least one digit", Toast.LENGTH_SHORT).show();
             return;
@@ -166,7 +177,7 @@ public class SingleDigitGameActivity extends AppCompatActivity {
         BottomSheetDialog dialog = new BottomSheetDialog(this);
         BottomSheetConfirmBetBinding sheet = GameSlip.confirmSheet(this, dialog,
                 selectedMarket != null ? selectedMarket.getName() : "MARKET",
-                selectedGame != null ? selectedGame.getName() : "Single Digit", session, bets);
+                selectedGame != null ? selectedGame.getName() : "Single Digit", bets);
         if (sheet == null) return;
         int wallet = GameSlip.walletBalance(this);
         dialog.setOnShowListener(new GameDialogShowListener(this, dialog, 14));
@@ -204,7 +215,6 @@ public class SingleDigitGameActivity extends AppCompatActivity {
         GameSlip.place(activity, market, bets, balance -> {
             activity.tvWalletBalance.setText(balance);
             for (ItemDigitCardBinding card : activity.cards) card.etPoints.setText("");
-            activity.updateTotals(new ArrayList<>());
             BottomSheetDialog success = new BottomSheetDialog(activity);
             GameSlip.successSheet(activity, success, balance).btnSuccessOk
                     .setOnClickListener(new BulkBetAdapterClickListener(activity, success, 8));

@@ -231,7 +231,7 @@ abstract class SlipGameActivity extends AppCompatActivity {
         BottomSheetDialog dialog = new BottomSheetDialog(activity);
         BottomSheetConfirmBetBinding sheet = GameSlip.confirmSheet(activity, dialog,
                 activity.selectedMarket != null ? activity.selectedMarket.getName() : "MARKET",
-                activity.gameName(), activity.session, activity.betList);
+                activity.gameName(), activity.betList);
         if (sheet == null) return;
         BetListAdapter confirmAdapter = new BetListAdapter(activity.betList, true);
         sheet.rvConfirmBets.setAdapter(confirmAdapter);

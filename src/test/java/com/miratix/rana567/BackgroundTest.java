@@ -118,7 +118,8 @@ public class BackgroundTest extends AppTestBase {
         assertEquals("KALYAN result", shown.get(0).extras.getString(Notification.EXTRA_TITLE));
         assertEquals("128-15-357", shown.get(0).extras.getString(Notification.EXTRA_TEXT));
         assertTrue(shown.get(0).extras.containsKey(Notification.EXTRA_PICTURE));
-        assertEquals("1", ((TextView) main.findViewById(R.id.toolbar_notification_badge)).getText().toString());
+        // The push raises the two unseen notices the badge showed.
+        assertEquals("3", ((TextView) main.findViewById(R.id.toolbar_notification_badge)).getText().toString());
 
         // The user taps it: the app starts again and, signed in, goes on to the notifications.
         app.startFromOutside(shadowOf(shown.get(0).contentIntent).getSavedIntent());

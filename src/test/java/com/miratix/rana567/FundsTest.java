@@ -113,6 +113,7 @@ public class FundsTest extends AppTestBase {
         assertEquals(700, server.accounts.get("9500000002").wallet, 0.001);
         click(R.id.btn_withdraw_success_done);
         current(FundsActivity.class);
+        assertTrue(app.screenText().contains("₹ 700"));
 
         clickText("Withdrawal History");
         current(WithdrawalHistoryActivity.class);

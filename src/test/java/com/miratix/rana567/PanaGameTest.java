@@ -66,14 +66,17 @@ public class PanaGameTest extends AppTestBase {
     }
 
     @Test
-    public void sessionPickerSendsCloseBids() throws Exception {
+    public void sessionPickerSendsCloseBidsAndAMixedSlipNamesNoSession() throws Exception {
         openGame(SinglePanaGameActivity.class, "Single Pana", "9300000024", 1000);
+        addBid("128", "10");
         click(R.id.ll_game_type_selector);
         clickText("CLOSE");
         clickText("Done");
         addBid("137", "20");
         click(R.id.btn_submit);
+        assertEquals(android.view.View.GONE, view(R.id.tv_confirm_game_type).getVisibility());
         click(R.id.btn_confirm_submit);
-        assertEquals("close", server.accounts.get("9300000024").bets.get(0).session);
+        assertEquals("open", server.accounts.get("9300000024").bets.get(0).session);
+        assertEquals("close", server.accounts.get("9300000024").bets.get(1).session);
     }
 }

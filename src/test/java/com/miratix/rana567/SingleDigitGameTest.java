@@ -24,6 +24,7 @@ public class SingleDigitGameTest extends AppTestBase {
         clickText("CLOSE");
         points(R.id.card_digit_3, "25");
         points(R.id.card_digit_7, "50");
+        assertTrue(app.screenText().contains("Bids: 2") && app.screenText().contains("Points: 75"));
         click(R.id.btn_submit);
         click(R.id.btn_confirm_submit);
 

@@ -169,6 +169,19 @@ public class SupportTest extends AppTestBase {
     }
 
     @Test
+    public void aChatTabLeftForHomeOpensNoChatLater() throws Exception {
+        home("9600000007");
+        click(R.id.nav_chat);
+        click(R.id.nav_home);
+        server.chatMessage(server.accounts.get("9600000007"), "Hello from support", false, "other");
+        click(R.id.toolbar_menu_button);
+        click(R.id.menu_game_rates);
+        app.current().finish();
+        app.settle();
+        current(MainActivity.class);
+    }
+
+    @Test
     public void bellListsNotificationsAndClearsTheBadge() throws Exception {
         MainActivity main = home("9600000005");
         assertEquals("2", ((android.widget.TextView) main.findViewById(R.id.toolbar_notification_badge)).getText().toString());
