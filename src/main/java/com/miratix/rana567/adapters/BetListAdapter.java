@@ -68,7 +68,7 @@ public class BetListAdapter extends RecyclerView.Adapter<BetListAdapter.ViewHold
         } else {
             // Any other type → close badge
             holder.tvGameType.setBackgroundResource(R.drawable.badge_close_bg);
-            holder.tvGameType.setTextColor(0xFFFF6B00);
+            holder.tvGameType.setTextColor(0xFFBF360C);
         }
 
         // ── Delete button ──
