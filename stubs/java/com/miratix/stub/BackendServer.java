@@ -66,7 +66,13 @@ public final class BackendServer {
         public String session;
         public String date;
         public String status = "pending";
+        /** Whether the winnings of this bet, once won, were credited. */
+        public boolean paid;
     }
+
+    /** The starline and jackpot rates' seed keys, under the names the main rates use. */
+    private static final Map<String, String> RATE_NAMES = Map.of("single", "Single Digit", "jodi", "Jodi",
+            "single_pana", "Single Pana", "double_pana", "Double Pana", "triple_pana", "Triple Pana");
 
     private final Gson gson = new Gson();
     private final HttpServer http;
@@ -305,20 +311,13 @@ public final class BackendServer {
         });
         routes.put("api/result-history", r -> {
             if (user(r) == null) return expired(r);
-            String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
             String type = r.str("type").isEmpty() ? "main" : r.str("type");
             if (r.str("from_date").compareTo(r.str("to_date")) > 0) return fail("The from date is after the to date");
             List<Map<String, String>> rows = new ArrayList<>();
-            if (r.str("from_date").compareTo(today) <= 0 && r.str("to_date").compareTo(today) >= 0) {
-                com.google.gson.JsonArray markets = "main".equals(type) ? seed.getAsJsonArray("markets")
-                        : seed.getAsJsonObject(type).getAsJsonArray("markets");
-                for (JsonElement e : markets) {
-                    JsonObject m = e.getAsJsonObject();
-                    if (!m.get("result").getAsString().contains("*")) {
-                        rows.add(Map.of("market", m.get("market").getAsString(), "result", m.get("result").getAsString()));
-                    }
-                }
-            }
+            resultsByDay().subMap(r.str("from_date"), true, r.str("to_date"), true).descendingMap().forEach((day, results) ->
+                    results.forEach((market, result) -> {
+                        if (type.equals(marketType(market))) rows.add(Map.of("market", market, "result", result));
+                    }));
             Map<String, Object> out = ok(rows.isEmpty() ? "No results" : "");
             out.put("data", rows);
             return out;
@@ -525,7 +524,7 @@ public final class BackendServer {
             for (String list : new String[] {"starline", "jackpot"}) {
                 List<Map<String, String>> rates = new ArrayList<>();
                 seed.getAsJsonObject(list).getAsJsonObject("rates").entrySet().forEach(e ->
-                        rates.add(Map.of("name", e.getKey(), "rate", e.getValue().getAsString())));
+                        rates.add(Map.of("name", RATE_NAMES.get(e.getKey()), "rate", e.getValue().getAsString())));
                 data.put(list, rates);
             }
             Map<String, Object> out = ok("");
@@ -835,13 +834,12 @@ public final class BackendServer {
     }
 
     /**
-     * pending until the market's result is declared; then won when the number stands in the
+     * pending until the result of the bet's market or draw is declared; then won when the number stands in the
      * result (a digit, jodi or pana of it, or its open and close parts for a sangam), else lost.
      */
     private String status(Bet bet) {
         String result = null;
-        for (JsonElement e : seed.getAsJsonArray("markets")) {
-            JsonObject m = e.getAsJsonObject();
+        for (JsonObject m : allMarkets()) {
             if (m.get("market").getAsString().equals(bet.market)) result = m.get("result").getAsString();
         }
         if (result == null || result.contains("*")) return "pending";
@@ -857,24 +855,57 @@ public final class BackendServer {
         return hits.contains(bet.number) ? "won" : "lost";
     }
 
-    /** chart/<jodi|panel>/<market>: a page with the market's declared results. */
+    /** chart/<jodi|panel>/<market>: a page with a row for each day of the market's declared results. */
     private String chartPage(String path) {
         String[] parts = path.split("/", 3);
         String market = parts.length > 2 ? URLDecoder.decode(parts[2], StandardCharsets.UTF_8) : "";
         StringBuilder rows = new StringBuilder();
-        for (String list : new String[] {null, "starline", "jackpot"}) {
-            com.google.gson.JsonArray seedMarkets = list == null ? seed.getAsJsonArray("markets") : seed.getAsJsonObject(list).getAsJsonArray("markets");
-            for (JsonElement e : seedMarkets) {
-                JsonObject m = e.getAsJsonObject();
-                if (!m.get("market").getAsString().equals(market)) continue;
-                String result = m.get("result").getAsString();
-                String[] r = result.split("-");
-                String shown = "jodi".equals(parts[1]) && r.length == 3 ? r[1] : result;
-                rows.append("<tr><td>").append(new java.text.SimpleDateFormat("dd-MM-yyyy").format(new java.util.Date()))
-                        .append("</td><td>").append(shown).append("</td></tr>");
+        resultsByDay().forEach((day, results) -> {
+            String result = results.get(market);
+            if (result == null) return;
+            String[] r = result.split("-");
+            String shown = "jodi".equals(parts[1]) && r.length == 3 ? r[1] : result;
+            rows.append("<tr><td>").append(day.substring(8)).append('-').append(day, 5, 7).append('-').append(day, 0, 4)
+                    .append("</td><td>").append(shown).append("</td></tr>");
+        });
+        return "<html><body><h3>" + market + " " + parts[1] + " chart</h3><table>" + rows + "</table></body></html>";
+    }
+
+    /** Every market of the seed: the main ones, then the starline and jackpot draws. */
+    private List<JsonObject> allMarkets() {
+        List<JsonObject> out = new ArrayList<>();
+        seed.getAsJsonArray("markets").forEach(e -> out.add(e.getAsJsonObject()));
+        for (String type : new String[] {"starline", "jackpot"}) {
+            seed.getAsJsonObject(type).getAsJsonArray("markets").forEach(e -> out.add(e.getAsJsonObject()));
+        }
+        return out;
+    }
+
+    /** Declared results by day, then market: the seed's past days, and today's results once declared. */
+    private java.util.TreeMap<String, Map<String, String>> resultsByDay() {
+        java.util.TreeMap<String, Map<String, String>> days = new java.util.TreeMap<>();
+        seed.getAsJsonObject("declared_results").entrySet().forEach(day -> {
+            Map<String, String> results = days.computeIfAbsent(day.getKey(), d -> new java.util.LinkedHashMap<>());
+            day.getValue().getAsJsonObject().entrySet().forEach(m -> results.put(m.getKey(), m.getValue().getAsString()));
+        });
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        for (JsonObject m : allMarkets()) {
+            String result = m.get("result").getAsString();
+            if (result.contains("*")) continue;
+            days.computeIfAbsent(today, d -> new java.util.LinkedHashMap<>()).put(m.get("market").getAsString(), result);
+        }
+        return days;
+    }
+
+    /** Credits each won bet's winnings once, with its passbook entry, as the server does on a declared result. */
+    private void settle(Account account) {
+        synchronized (account) {
+            for (Bet bet : new ArrayList<>(account.bets)) {
+                if (bet.paid || !"won".equals(status(bet))) continue;
+                bet.paid = true;
+                entry(account, bet.points * rate(bet.number), "credit", "Winnings on " + bet.market + " " + bet.number);
             }
         }
-        return "<html><body><h3>" + market + " " + parts[1] + " chart</h3><table>" + rows + "</table></body></html>";
     }
 
     /** A call whose session the stand-in does not know: HTTP 401. */
@@ -918,7 +949,9 @@ public final class BackendServer {
     /** The account that owns the call's session token, or null. */
     public Account user(Request r) {
         String mobile = r.session == null ? null : tokens.get(r.session);
-        return mobile == null ? null : accounts.get(mobile);
+        Account account = mobile == null ? null : accounts.get(mobile);
+        if (account != null) settle(account);
+        return account;
     }
 
     /** A new four-digit OTP for the number, printed as the SMS would carry it. */

@@ -138,9 +138,9 @@ public class HomeTest extends AppTestBase {
         current(GameRatesActivity.class);
         assertTrue(app.screenText().contains("Jodi  10-950"));
         clickText("Starline");
-        assertFalse(app.screenText().contains("single_pana  10-1500"));
+        assertFalse(app.screenText().contains("Starline\n  Single Digit  10-95"));
         clickText("Starline");
-        assertTrue(app.screenText().contains("single_pana  10-1500"));
+        assertTrue(app.screenText().contains("Starline\n  Single Digit  10-95"));
         app.current().finish();
         app.settle();
 
