@@ -858,7 +858,7 @@ public final class BackendServer {
     /** chart/<jodi|panel>/<market>: a page with a row for each day of the market's declared results. */
     private String chartPage(String path) {
         String[] parts = path.split("/", 3);
-        String market = parts.length > 2 ? URLDecoder.decode(parts[2], StandardCharsets.UTF_8) : "";
+        String market = parts.length > 2 ? parts[2] : "";
         StringBuilder rows = new StringBuilder();
         resultsByDay().forEach((day, results) -> {
             String result = results.get(market);

@@ -36,7 +36,7 @@ public class ApiClient {
     private static Context context;
 
     public static void init(Context ctx) {
-        context = ctx;
+        context = ctx.getApplicationContext();
     }
 
     public static String getServerBaseUrl() {

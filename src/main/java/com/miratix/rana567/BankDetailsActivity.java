@@ -63,10 +63,11 @@ public class BankDetailsActivity extends AppCompatActivity {
         
         bankAccountsList = new ArrayList<>();
         
-        // initApi must run before loadBankAccounts, which uses apiService and authToken. initViews
-        // must run before setupClickListeners, which attaches listeners to the views it finds.
-        initViews();
+        // initApi must run before initViews, which reads the balance from sharedPreferences, and
+        // before loadBankAccounts, which uses apiService and authToken. initViews must run before
+        // setupClickListeners, which attaches listeners to the views it finds.
         initApi();
+        initViews();
         setupClickListeners();
         loadBankAccounts();
     }
@@ -321,9 +322,8 @@ public class BankDetailsActivity extends AppCompatActivity {
                         public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
                             progressDialog.dismiss();
                             
-                            // Any 2xx response counts as deleted; the success flag in the body is
-                            // not read.
-                            if (response.isSuccessful()) {
+                            // A 2xx response counts as deleted only when its success flag is set.
+                            if (response.isSuccessful() && response.body() != null && response.body().isSuccess()) {
                                 // Remove from local list
                                 bankAccountsList.remove(account);
                                 rvBankAccounts.getAdapter().notifyDataSetChanged();

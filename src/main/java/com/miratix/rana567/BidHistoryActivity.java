@@ -48,6 +48,7 @@ public class BidHistoryActivity extends AppCompatActivity {
     private int currentPage = 1;
     private int totalPages  = 1;
     private int totalCount  = 0;
+    private int loadedPage  = 1;
     private boolean isLoading = false;
     // ─────────────────────────────────────────────────────────────────────
 
@@ -171,6 +172,7 @@ public class BidHistoryActivity extends AppCompatActivity {
                     // A total of 0 pages is clamped to 1, so the Next bound and buildPagination
                     // still hold.
                     totalPages = Math.max(1, res.getTotal_pages());
+                    loadedPage = currentPage;
                     // A zero count does not overwrite the last positive one.
                     if (res.getTotal_count() > 0) totalCount = res.getTotal_count();
 
@@ -280,11 +282,16 @@ public class BidHistoryActivity extends AppCompatActivity {
     // ── Error ────────────────────────────────────────────────────────────
     private void showError(String msg) {
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
-        // The toast always shows. The message fills the empty view only while bidList is empty.
+        // The toast always shows. The message fills the empty view only while bidList is empty;
+        // otherwise the last loaded page and the pagination bar come back.
         if (bidList.isEmpty()) {
             recyclerView.setVisibility(View.GONE);
             tvEmpty.setVisibility(View.VISIBLE);
             tvEmpty.setText(msg);
+        } else {
+            currentPage = loadedPage;
+            recyclerView.setVisibility(View.VISIBLE);
+            buildPagination();
         }
     }
 

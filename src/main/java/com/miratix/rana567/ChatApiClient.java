@@ -28,10 +28,10 @@ public class ChatApiClient {
 
     /**
      * Call this before requests go out. While the context is null, requests are sent without the
-     * stored token. The Context is held statically for the life of the process.
+     * stored token. The application Context is held statically for the life of the process.
      */
     public static void init(Context ctx) {
-        context = ctx;
+        context = ctx.getApplicationContext();
     }
 
     public static String getChatBaseUrl() {

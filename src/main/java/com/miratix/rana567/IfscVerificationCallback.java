@@ -80,6 +80,7 @@ class IfscVerificationCallback implements Callback {
                 activity.runOnUiThread(new AddBankAccountRunnable(this, 0));
             }
         } else {
+            response.close();
             activity.runOnUiThread(new AddBankAccountRunnable(this, 1));
         }
     }

@@ -68,6 +68,7 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         handler.removeCallbacksAndMessages(null);
+        MaintenanceHelper.dismiss();
         super.onDestroy();
     }
 

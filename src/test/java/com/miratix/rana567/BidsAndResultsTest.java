@@ -62,6 +62,11 @@ public class BidsAndResultsTest extends AppTestBase {
         assertTrue(second.contains("0"));
         click(R.id.btn_prev);
         assertTrue(app.screenText().contains("42"));
+
+        // The next page fails (the server ended the session): page 1 and its paging stay.
+        server.tokens.values().removeIf("9400000001"::equals);
+        click(R.id.btn_next);
+        assertTrue(app.screenText(), app.screenText().contains("42") && view(R.id.btn_next).isShown());
     }
 
     @Test
@@ -132,7 +137,7 @@ public class BidsAndResultsTest extends AppTestBase {
         app.settle();
         current(ChartWebViewActivity.class);
         android.webkit.WebView web = app.current().findViewById(R.id.webview_chart);
-        assertTrue(web.getUrl(), web.getUrl().endsWith("chart/jodi/MILAN+DAY"));
+        assertTrue(web.getUrl(), web.getUrl().endsWith("chart/jodi/MILAN%20DAY"));
         assertTrue(app.screenText().contains("MILAN DAY - Jodi Chart"));
     }
 }

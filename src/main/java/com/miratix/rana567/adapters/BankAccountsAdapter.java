@@ -204,12 +204,12 @@ public class BankAccountsAdapter extends RecyclerView.Adapter<BankAccountsAdapte
             String maskedAccountNumber = maskAccountNumber(account.getAccountNumber());
             tvAccountNumber.setText(maskedAccountNumber);
 
-            // Binding an active account also moves selectedPosition to this row, so the last
-            // active row bound holds the selection.
+            // Binding an active account takes the selection only while no row holds it, so the
+            // first active row bound keeps it.
             int position = getAdapterPosition();
 
-            // Update selectedPosition if this account is active
-            if (account.isActive()) {
+            // Update selectedPosition if this account is active and none is selected yet
+            if (account.isActive() && selectedPosition == -1) {
                 selectedPosition = position;
             }
 

@@ -52,8 +52,9 @@ public class ChartsAdapter extends RecyclerView.Adapter<ChartsAdapter.ViewHolder
         // If encoding throws, the raw name is used, so a URL is still returned.
         String encodedMarketName = marketName;
         try {
-            // URL encode the market name to handle spaces and special characters
-            encodedMarketName = URLEncoder.encode(marketName, "UTF-8");
+            // URL encode the market name to handle spaces and special characters; in a path a
+            // space is %20, not the form encoding's plus sign
+            encodedMarketName = URLEncoder.encode(marketName, "UTF-8").replace("+", "%20");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }

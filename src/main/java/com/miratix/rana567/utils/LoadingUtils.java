@@ -22,8 +22,10 @@ public class LoadingUtils {
             return;
         }
         
-        // Remove existing overlay if any
-        hideLoading(activity);
+        // Remove existing overlay if any, from whichever activity shows it
+        if (loadingOverlay != null && loadingOverlay.getParent() != null) {
+            ((ViewGroup) loadingOverlay.getParent()).removeView(loadingOverlay);
+        }
         
         // Get the root content view
         ViewGroup contentView = activity.findViewById(android.R.id.content);
@@ -42,19 +44,20 @@ public class LoadingUtils {
     }
     
     /**
-     * For a null or finishing activity this returns early and keeps the reference. Otherwise the
-     * overlay is removed only from this activity's content view.
+     * For a null activity this returns early. The overlay is removed, and the reference released,
+     * only when it is in this activity's content view; another activity's overlay stays.
      */
     public static void hideLoading(Activity activity) {
-        if (activity == null || activity.isFinishing()) {
+        if (activity == null) {
             return;
         }
         
         if (loadingOverlay != null) {
             ViewGroup contentView = activity.findViewById(android.R.id.content);
-            if (contentView != null) {
-                contentView.removeView(loadingOverlay);
+            if (contentView == null || loadingOverlay.getParent() != contentView) {
+                return;
             }
+            contentView.removeView(loadingOverlay);
             loadingOverlay = null;
         }
     }
