@@ -7,21 +7,19 @@ public final class AddBankAccountClickListener implements android.view.View.OnCl
     public final int actionId;
     public final AddBankAccountActivity activity;
 
-    public AddBankAccountClickListener(AddBankAccountActivity addBankAccountActivity, int actionId) {
+    public AddBankAccountClickListener(AddBankAccountActivity activity, int actionId) {
         this.actionId = actionId;
-        this.activity = addBankAccountActivity;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(android.view.View view) {
-        int actionId = this.actionId;
-        AddBankAccountActivity addBankAccountActivity = this.activity;
-        switch (actionId) {
+        switch (this.actionId) {
             case 0:
-                AddBankAccountActivity.runBackClick(addBankAccountActivity, view);
+                AddBankAccountActivity.runBackClick(this.activity, view);
                 return;
             default:
-                AddBankAccountActivity.runSubmitClick(addBankAccountActivity, view);
+                AddBankAccountActivity.runSubmitClick(this.activity, view);
                 return;
         }
     }

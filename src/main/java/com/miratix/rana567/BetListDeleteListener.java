@@ -23,45 +23,29 @@ public final class BetListDeleteListener implements BetListAdapter.OnDeleteListe
     public final BottomSheetDialog dialog;
 
     /**
-     * The last argument picks the screen. i2 is the stored count, not the selector, so keep this
+     * The last argument picks the screen. count is the stored count, not the selector, so keep this
      * order when adding callers.
      */
-    public BetListDeleteListener(List arrayList, BetListAdapter betlistadapter, TextView textView, TextView textView2, TextView textView3, int i2, BottomSheetDialog bottomsheetdialog, int i3) {
-        this.action = i3;
-        this.bets = arrayList;
-        this.adapter = betlistadapter;
+    public BetListDeleteListener(List bets, BetListAdapter adapter, TextView textView, TextView textView2, TextView textView3, int count, BottomSheetDialog dialog, int action) {
+        this.action = action;
+        this.bets = bets;
+        this.adapter = adapter;
         this.textView = textView;
         this.textView2 = textView2;
         this.textView3 = textView3;
-        this.count = i2;
-        this.dialog = bottomsheetdialog;
+        this.count = count;
+        this.dialog = dialog;
     }
 
     @Override
-    public final void onDelete(int i2) {
+    public final void onDelete(int position) {
         switch (this.action) {
             case 0:
-                List arrayList = this.bets;
-                BetListAdapter betlistadapter = this.adapter;
-                TextView textView = this.textView;
-                TextView textView2 = this.textView2;
-                TextView textView3 = this.textView3;
-                int i3 = this.count;
-                BottomSheetDialog bottomsheetdialog = this.dialog;
-
-                SingleDigitBulkGameActivity.onBetDeleted(arrayList, betlistadapter, textView, textView2, textView3, i3, bottomsheetdialog, i2);
+                SingleDigitBulkGameActivity.onBetDeleted(this.bets, this.adapter, this.textView, this.textView2, this.textView3, this.count, this.dialog, position);
                 return;
             // Every code but 0 goes to the single-digit game handler.
             default:
-                List arrayList2 = this.bets;
-                BetListAdapter betlistadapter2 = this.adapter;
-                TextView textView4 = this.textView;
-                TextView textView5 = this.textView2;
-                TextView textView6 = this.textView3;
-                int i4 = this.count;
-                BottomSheetDialog bottomsheetdialog2 = this.dialog;
-
-                SingleDigitGameActivity.onBetDeleted(arrayList2, betlistadapter2, textView4, textView5, textView6, i4, bottomsheetdialog2, i2);
+                SingleDigitGameActivity.onBetDeleted(this.bets, this.adapter, this.textView, this.textView2, this.textView3, this.count, this.dialog, position);
                 return;
         }
     }

@@ -10,26 +10,23 @@ public final class BidHistoryClickListener implements View.OnClickListener {
     public final int action;
     public final BidHistoryActivity activity;
 
-    public BidHistoryClickListener(BidHistoryActivity bidhistoryactivity, int i2) {
-        this.action = i2;
-        this.activity = bidhistoryactivity;
+    public BidHistoryClickListener(BidHistoryActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i2 = this.action;
-        BidHistoryActivity bidhistoryactivity = this.activity;
-
-        switch (i2) {
+        switch (this.action) {
             case 0:
-                BidHistoryActivity.onNextClick(bidhistoryactivity, view);
+                BidHistoryActivity.onNextClick(this.activity, view);
                 return;
             case 1:
-                BidHistoryActivity.onPrevClick(bidhistoryactivity, view);
+                BidHistoryActivity.onPrevClick(this.activity, view);
                 return;
             // Any other code runs the back handler instead of paging.
             default:
-                BidHistoryActivity.onBackClick(bidhistoryactivity, view);
+                BidHistoryActivity.onBackClick(this.activity, view);
                 return;
         }
     }

@@ -18,25 +18,22 @@ public final class CallbackRunnable implements java.lang.Runnable {
 
     @Override
     public final void run() {
-        int actionId = this.actionId;
-        Object argument = this.argument;
-        Object target = this.target;
-        switch (actionId) {
+        switch (this.actionId) {
             case 0:
-                IfscVerificationCallback.showValidIfscStatus((IfscVerificationCallback) target, (String) argument);
+                IfscVerificationCallback.showValidIfscStatus((IfscVerificationCallback) this.target, (String) this.argument);
                 return;
             case 1:
-                SplashActivity.LogoAnimationListener.restartLogoAnimation((SplashActivity.LogoAnimationListener) target, (android.view.animation.Animation) argument);
+                SplashActivity.LogoAnimationListener.restartLogoAnimation((SplashActivity.LogoAnimationListener) this.target, (android.view.animation.Animation) this.argument);
                 return;
             case 2:
-                WalletActivity.DepositCallback.showMessage((WalletActivity.DepositCallback) target, (String) argument);
+                WalletActivity.DepositCallback.showMessage((WalletActivity.DepositCallback) this.target, (String) this.argument);
                 return;
             case 3:
-                SplashActivity.installDownloadedApk((SplashActivity) target, (java.io.File) argument);
+                SplashActivity.installDownloadedApk((SplashActivity) this.target, (java.io.File) this.argument);
                 return;
             // Any id other than 0..3 reaches this branch, which requires an Exception argument.
             default:
-                SplashActivity.showDownloadError((SplashActivity) target, (java.lang.Exception) argument);
+                SplashActivity.showDownloadError((SplashActivity) this.target, (java.lang.Exception) this.argument);
                 return;
         }
     }

@@ -10,24 +10,21 @@ public final class ChangeMpinClickListener implements View.OnClickListener {
     public final int action;
     public final ChangeMPINActivity activity;
 
-    public ChangeMpinClickListener(ChangeMPINActivity changempinactivity, int i2) {
-        this.action = i2;
-        this.activity = changempinactivity;
+    public ChangeMpinClickListener(ChangeMPINActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i2 = this.action;
-        ChangeMPINActivity changempinactivity = this.activity;
-
-        switch (i2) {
+        switch (this.action) {
             case 0:
-                ChangeMPINActivity.onBackClick(changempinactivity, view);
+                ChangeMPINActivity.onBackClick(this.activity, view);
                 return;
             // Any nonzero code submits the MPIN change, so a wrong code submits rather than being
             // ignored.
             default:
-                ChangeMPINActivity.onSubmitClick(changempinactivity, view);
+                ChangeMPINActivity.onSubmitClick(this.activity, view);
                 return;
         }
     }

@@ -10,29 +10,26 @@ public final class ChartsClickListener implements View.OnClickListener {
     public final int action;
     public final ChartsActivity activity;
 
-    public ChartsClickListener(ChartsActivity chartsactivity, int i2) {
-        this.action = i2;
-        this.activity = chartsactivity;
+    public ChartsClickListener(ChartsActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i2 = this.action;
-        ChartsActivity chartsactivity = this.activity;
-
-        switch (i2) {
+        switch (this.action) {
             case 0:
-                ChartsActivity.onBackClick(chartsactivity, view);
+                ChartsActivity.onBackClick(this.activity, view);
                 return;
             case 1:
-                ChartsActivity.onJodiChartClick(chartsactivity, view);
+                ChartsActivity.onJodiChartClick(this.activity, view);
                 return;
             case 2:
-                ChartsActivity.onPanelChartClick(chartsactivity, view);
+                ChartsActivity.onPanelChartClick(this.activity, view);
                 return;
             // Codes 3 and above, and any negative code, run market selection.
             default:
-                ChartsActivity.onMarketSelectClick(chartsactivity, view);
+                ChartsActivity.onMarketSelectClick(this.activity, view);
                 return;
         }
     }

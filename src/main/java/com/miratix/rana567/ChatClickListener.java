@@ -10,35 +10,32 @@ public final class ChatClickListener implements View.OnClickListener {
     public final int action;
     public final ChatActivity activity;
 
-    public ChatClickListener(ChatActivity chatactivity, int i2) {
-        this.action = i2;
-        this.activity = chatactivity;
+    public ChatClickListener(ChatActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i2 = this.action;
-        ChatActivity chatactivity = this.activity;
-
-        switch (i2) {
+        switch (this.action) {
             case 0:
-                ChatActivity.onBackClick(chatactivity, view);
+                ChatActivity.onBackClick(this.activity, view);
                 return;
             case 1:
-                ChatActivity.onSendClick(chatactivity, view);
+                ChatActivity.onSendClick(this.activity, view);
                 return;
             case 2:
-                ChatActivity.onMicClick(chatactivity, view);
+                ChatActivity.onMicClick(this.activity, view);
                 return;
             case 3:
-                ChatActivity.onAttachClick(chatactivity, view);
+                ChatActivity.onAttachClick(this.activity, view);
                 return;
             case 4:
-                ChatActivity.onRecordCancelClick(chatactivity, view);
+                ChatActivity.onRecordCancelClick(this.activity, view);
                 return;
             // Any other code sends the recording, so an unmatched code sends rather than discards.
             default:
-                ChatActivity.onRecordSendClick(chatactivity, view);
+                ChatActivity.onRecordSendClick(this.activity, view);
                 return;
         }
     }

@@ -10,26 +10,23 @@ public final class ChatFragmentClickListener implements View.OnClickListener {
     public final int action;
     public final ChatFragment fragment;
 
-    public ChatFragmentClickListener(ChatFragment chatfragment, int i2) {
-        this.action = i2;
-        this.fragment = chatfragment;
+    public ChatFragmentClickListener(ChatFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int i2 = this.action;
-        ChatFragment chatfragment = this.fragment;
-
-        switch (i2) {
+        switch (this.action) {
             case 0:
-                ChatFragment.onDepositClick(chatfragment, view);
+                ChatFragment.onDepositClick(this.fragment, view);
                 return;
             case 1:
-                ChatFragment.onWithdrawalClick(chatfragment, view);
+                ChatFragment.onWithdrawalClick(this.fragment, view);
                 return;
             // Any other code runs the other handler.
             default:
-                ChatFragment.onOtherClick(chatfragment, view);
+                ChatFragment.onOtherClick(this.fragment, view);
                 return;
         }
     }

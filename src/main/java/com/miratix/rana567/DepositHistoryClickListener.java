@@ -8,24 +8,22 @@ public final class DepositHistoryClickListener implements android.view.View.OnCl
     public final int actionId;
     public final DepositHistoryActivity activity;
 
-    public DepositHistoryClickListener(DepositHistoryActivity depositHistoryActivity, int actionId) {
+    public DepositHistoryClickListener(DepositHistoryActivity activity, int actionId) {
         this.actionId = actionId;
-        this.activity = depositHistoryActivity;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(android.view.View view) {
-        int actionId = this.actionId;
-        DepositHistoryActivity depositHistoryActivity = this.activity;
-        switch (actionId) {
+        switch (this.actionId) {
             case 0:
-                DepositHistoryActivity.onBackClick(depositHistoryActivity, view);
+                DepositHistoryActivity.onBackClick(this.activity, view);
                 return;
             case 1:
-                DepositHistoryActivity.onPrevClick(depositHistoryActivity, view);
+                DepositHistoryActivity.onPrevClick(this.activity, view);
                 return;
             default:
-                DepositHistoryActivity.onNextClick(depositHistoryActivity, view);
+                DepositHistoryActivity.onNextClick(this.activity, view);
                 return;
         }
     }

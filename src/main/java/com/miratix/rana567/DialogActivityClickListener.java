@@ -13,25 +13,22 @@ public final class DialogActivityClickListener implements DialogInterface.OnClic
     public final int action;
     public final AppCompatActivity activity;
 
-    public DialogActivityClickListener(AppCompatActivity appcompatactivity, int i2) {
-        this.action = i2;
-        this.activity = appcompatactivity;
+    public DialogActivityClickListener(AppCompatActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i2) {
-        int i3 = this.action;
-        AppCompatActivity appcompatactivity = this.activity;
-
-        switch (i3) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        switch (this.action) {
             case 0:
-                ChatActivity.openAppSettingsFromDialog((ChatActivity) appcompatactivity, dialogInterface, i2);
+                ChatActivity.openAppSettingsFromDialog((ChatActivity) this.activity, dialogInterface, which);
                 return;
             case 1:
-                ChatActivity.retryStoragePermission((ChatActivity) appcompatactivity, dialogInterface, i2);
+                ChatActivity.retryStoragePermission((ChatActivity) this.activity, dialogInterface, which);
                 return;
             default:
-                MainActivity.onExitConfirmed((MainActivity) appcompatactivity, dialogInterface, i2);
+                MainActivity.onExitConfirmed((MainActivity) this.activity, dialogInterface, which);
                 return;
         }
     }

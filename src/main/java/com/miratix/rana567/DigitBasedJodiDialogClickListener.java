@@ -11,10 +11,10 @@ public final class DigitBasedJodiDialogClickListener implements android.view.Vie
     public final BottomSheetDialog dialog;
     public final DigitBasedJodiGameActivity activity;
 
-    public DigitBasedJodiDialogClickListener(DigitBasedJodiGameActivity digitBasedJodiGameActivity, BottomSheetDialog bottomSheetDialog, int actionId) {
+    public DigitBasedJodiDialogClickListener(DigitBasedJodiGameActivity activity, BottomSheetDialog dialog, int actionId) {
         this.actionId = actionId;
-        this.activity = digitBasedJodiGameActivity;
-        this.dialog = bottomSheetDialog;
+        this.activity = activity;
+        this.dialog = dialog;
     }
 
     @Override

@@ -10,26 +10,23 @@ public final class FullSangamClickListener implements View.OnClickListener {
     public final int action;
     public final FullSangamGameActivity activity;
 
-    public FullSangamClickListener(FullSangamGameActivity fullsangamgameactivity, int i2) {
-        this.action = i2;
-        this.activity = fullsangamgameactivity;
+    public FullSangamClickListener(FullSangamGameActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i2 = this.action;
-        FullSangamGameActivity fullsangamgameactivity = this.activity;
-
-        switch (i2) {
+        switch (this.action) {
             case 0:
-                FullSangamGameActivity.onBackClick(fullsangamgameactivity, view);
+                FullSangamGameActivity.onBackClick(this.activity, view);
                 return;
             case 1:
-                FullSangamGameActivity.onAddClick(fullsangamgameactivity, view);
+                FullSangamGameActivity.onAddClick(this.activity, view);
                 return;
             // Codes other than 0 and 1 all submit, so an unexpected code triggers a submission.
             default:
-                FullSangamGameActivity.onSubmitClick(fullsangamgameactivity, view);
+                FullSangamGameActivity.onSubmitClick(this.activity, view);
                 return;
         }
     }

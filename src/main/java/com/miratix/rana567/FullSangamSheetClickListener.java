@@ -14,25 +14,21 @@ public final class FullSangamSheetClickListener implements View.OnClickListener 
     public final FullSangamGameActivity activity;
     public final BottomSheetDialog dialog;
 
-    public FullSangamSheetClickListener(FullSangamGameActivity fullsangamgameactivity, BottomSheetDialog bottomsheetdialog, int i2) {
-        this.action = i2;
-        this.activity = fullsangamgameactivity;
-        this.dialog = bottomsheetdialog;
+    public FullSangamSheetClickListener(FullSangamGameActivity activity, BottomSheetDialog dialog, int action) {
+        this.action = action;
+        this.activity = activity;
+        this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        int i2 = this.action;
-        BottomSheetDialog bottomsheetdialog = this.dialog;
-        FullSangamGameActivity fullsangamgameactivity = this.activity;
-
-        switch (i2) {
+        switch (this.action) {
             case 0:
-                FullSangamGameActivity.onSheetConfirmClick(fullsangamgameactivity, bottomsheetdialog, view);
+                FullSangamGameActivity.onSheetConfirmClick(this.activity, this.dialog, view);
                 return;
             // Any code but 0 cancels.
             default:
-                FullSangamGameActivity.onSheetCancelClick(fullsangamgameactivity, bottomsheetdialog, view);
+                FullSangamGameActivity.onSheetCancelClick(this.activity, this.dialog, view);
                 return;
         }
     }

@@ -11,36 +11,33 @@ public final class FundsClickListener implements View.OnClickListener {
     public final int action;
     public final FundsActivity activity;
 
-    public FundsClickListener(FundsActivity fundsactivity, int i2) {
-        this.action = i2;
-        this.activity = fundsactivity;
+    public FundsClickListener(FundsActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i2 = this.action;
-        FundsActivity fundsactivity = this.activity;
-
-        switch (i2) {
+        switch (this.action) {
             case 0:
-                FundsActivity.onBackClick(fundsactivity, view);
+                FundsActivity.onBackClick(this.activity, view);
                 return;
             case 1:
-                FundsActivity.onAddFundsClick(fundsactivity, view);
+                FundsActivity.onAddFundsClick(this.activity, view);
                 return;
             case 2:
-                FundsActivity.onWithdrawClick(fundsactivity, view);
+                FundsActivity.onWithdrawClick(this.activity, view);
                 return;
             case 3:
-                FundsActivity.onBankDetailsClick(fundsactivity, view);
+                FundsActivity.onBankDetailsClick(this.activity, view);
                 return;
             case 4:
-                FundsActivity.onDepositHistoryClick(fundsactivity, view);
+                FundsActivity.onDepositHistoryClick(this.activity, view);
                 return;
             // Any other code shows withdraw history, so an unmatched code never falls through
             // silently.
             default:
-                FundsActivity.onWithdrawHistoryClick(fundsactivity, view);
+                FundsActivity.onWithdrawHistoryClick(this.activity, view);
                 return;
         }
     }

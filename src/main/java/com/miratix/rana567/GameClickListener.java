@@ -10,29 +10,26 @@ public final class GameClickListener implements View.OnClickListener {
     public final int action;
     public final GameActivity activity;
 
-    public GameClickListener(GameActivity gameactivity, int i2) {
-        this.action = i2;
-        this.activity = gameactivity;
+    public GameClickListener(GameActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i2 = this.action;
-        GameActivity gameactivity = this.activity;
-
-        switch (i2) {
+        switch (this.action) {
             case 0:
-                GameActivity.onBackClick(gameactivity, view);
+                GameActivity.onBackClick(this.activity, view);
                 return;
             case 1:
-                GameActivity.onAddClick(gameactivity, view);
+                GameActivity.onAddClick(this.activity, view);
                 return;
             case 2:
-                GameActivity.onSubmitClick(gameactivity, view);
+                GameActivity.onSubmitClick(this.activity, view);
                 return;
             // Any other code, including negatives, runs the date handler.
             default:
-                GameActivity.onDateClick(gameactivity, view);
+                GameActivity.onDateClick(this.activity, view);
                 return;
         }
     }

@@ -17,17 +17,17 @@ public final class GameDialogClickListener implements android.view.View.OnClickL
     public final GameActivity activity;
     public final Dialog gameDialog;
 
-    public GameDialogClickListener(BottomSheetDialog bottomSheetDialog, int actionId) {
+    public GameDialogClickListener(BottomSheetDialog dialog, int actionId) {
         this.actionId = actionId;
-        this.dialog = bottomSheetDialog;
+        this.dialog = dialog;
         this.activity = null;
         this.gameDialog = null;
     }
 
-    public GameDialogClickListener(GameActivity gameactivity, Dialog dialog, int i2) {
-        this.actionId = i2;
-        this.activity = gameactivity;
-        this.gameDialog = dialog;
+    public GameDialogClickListener(GameActivity activity, Dialog gameDialog, int actionId) {
+        this.actionId = actionId;
+        this.activity = activity;
+        this.gameDialog = gameDialog;
         this.dialog = null;
     }
 

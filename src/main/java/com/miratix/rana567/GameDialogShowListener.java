@@ -12,10 +12,10 @@ public final class GameDialogShowListener implements android.content.DialogInter
     public final androidx.appcompat.app.AppCompatActivity activity;
     public final BottomSheetDialog dialog;
 
-    public GameDialogShowListener(androidx.appcompat.app.AppCompatActivity appCompatActivity, BottomSheetDialog bottomSheetDialog, int actionId) {
+    public GameDialogShowListener(androidx.appcompat.app.AppCompatActivity activity, BottomSheetDialog dialog, int actionId) {
         this.actionId = actionId;
-        this.activity = appCompatActivity;
-        this.dialog = bottomSheetDialog;
+        this.activity = activity;
+        this.dialog = dialog;
     }
 
     @Override

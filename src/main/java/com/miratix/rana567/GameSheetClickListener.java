@@ -14,29 +14,25 @@ public final class GameSheetClickListener implements View.OnClickListener {
     public final GameActivity activity;
     public final BottomSheetDialog dialog;
 
-    public GameSheetClickListener(GameActivity gameactivity, BottomSheetDialog bottomsheetdialog, int i2) {
-        this.action = i2;
-        this.activity = gameactivity;
-        this.dialog = bottomsheetdialog;
+    public GameSheetClickListener(GameActivity activity, BottomSheetDialog dialog, int action) {
+        this.action = action;
+        this.activity = activity;
+        this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        int i2 = this.action;
-        BottomSheetDialog bottomsheetdialog = this.dialog;
-        GameActivity gameactivity = this.activity;
-
-        switch (i2) {
+        switch (this.action) {
             case 0:
-                GameActivity.onSheetConfirmClick(gameactivity, bottomsheetdialog, view);
+                GameActivity.onSheetConfirmClick(this.activity, this.dialog, view);
                 return;
             case 1:
-                GameActivity.onSheetCancelClick(gameactivity, bottomsheetdialog, view);
+                GameActivity.onSheetCancelClick(this.activity, this.dialog, view);
                 return;
             // Codes other than 0 and 1 run the close handler rather than cancel, so only code 0
             // confirms.
             default:
-                GameActivity.onSheetCloseClick(gameactivity, bottomsheetdialog, view);
+                GameActivity.onSheetCloseClick(this.activity, this.dialog, view);
                 return;
         }
     }

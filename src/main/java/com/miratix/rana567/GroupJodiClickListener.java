@@ -7,9 +7,9 @@ public final class GroupJodiClickListener implements android.view.View.OnClickLi
     public final int actionId;
     public final GroupJodiGameActivity activity;
 
-    public GroupJodiClickListener(GroupJodiGameActivity groupJodiGameActivity, int actionId) {
+    public GroupJodiClickListener(GroupJodiGameActivity activity, int actionId) {
         this.actionId = actionId;
-        this.activity = groupJodiGameActivity;
+        this.activity = activity;
     }
 
     @Override

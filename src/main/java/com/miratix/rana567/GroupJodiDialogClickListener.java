@@ -11,10 +11,10 @@ public final class GroupJodiDialogClickListener implements android.view.View.OnC
     public final BottomSheetDialog dialog;
     public final GroupJodiGameActivity activity;
 
-    public GroupJodiDialogClickListener(GroupJodiGameActivity groupJodiGameActivity, BottomSheetDialog bottomSheetDialog, int actionId) {
+    public GroupJodiDialogClickListener(GroupJodiGameActivity activity, BottomSheetDialog dialog, int actionId) {
         this.actionId = actionId;
-        this.activity = groupJodiGameActivity;
-        this.dialog = bottomSheetDialog;
+        this.activity = activity;
+        this.dialog = dialog;
     }
 
     @Override

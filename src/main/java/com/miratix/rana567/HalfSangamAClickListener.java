@@ -11,10 +11,10 @@ public final class HalfSangamAClickListener implements android.view.View.OnClick
     public final BottomSheetDialog dialog;
     public final HalfSangamAGameActivity activity;
 
-    public HalfSangamAClickListener(HalfSangamAGameActivity halfSangamAGameActivity, BottomSheetDialog bottomSheetDialog, int actionId) {
+    public HalfSangamAClickListener(HalfSangamAGameActivity activity, BottomSheetDialog dialog, int actionId) {
         this.actionId = actionId;
-        this.activity = halfSangamAGameActivity;
-        this.dialog = bottomSheetDialog;
+        this.activity = activity;
+        this.dialog = dialog;
     }
 
     @Override

@@ -24,87 +24,87 @@ public final class ListDeleteRefreshListener implements DoublePanaBulkGameActivi
 
     /**
      * Ignores action. The activity must be a ChatActivity whenever this is registered as a result
-     * callback, and obj must be an ActivityResult.
+     * callback, and result must be an ActivityResult.
      */
     @Override
-    public final void onActivityResult(Object obj) {
-        ChatActivity.onImagePicked((ChatActivity) this.activity, (ActivityResult) obj);
+    public final void onActivityResult(Object result) {
+        ChatActivity.onImagePicked((ChatActivity) this.activity, (ActivityResult) result);
     }
 
     @Override
-    public final void onDelete(int i) {
-        // i is passed through unchanged to the selected handler.
+    public final void onDelete(int position) {
+        // position is passed through unchanged to the selected handler.
         switch (action) {
             case 0:
-                DoublePanaBulkGameActivity.onBetRemoved((DoublePanaBulkGameActivity) this.activity, i);
+                DoublePanaBulkGameActivity.onBetRemoved((DoublePanaBulkGameActivity) this.activity, position);
                 return;
             case 1:
-                SinglePanaBulkGameActivity.onBetRemoved((SinglePanaBulkGameActivity) this.activity, i);
+                SinglePanaBulkGameActivity.onBetRemoved((SinglePanaBulkGameActivity) this.activity, position);
                 return;
             case 3:
-                ChoicePanaGameActivity.onBetRemoved((ChoicePanaGameActivity) this.activity, i);
+                ChoicePanaGameActivity.onBetRemoved((ChoicePanaGameActivity) this.activity, position);
                 return;
             case 4:
-                DigitBasedJodiGameActivity.onBetRemoved((DigitBasedJodiGameActivity) this.activity, i);
+                DigitBasedJodiGameActivity.onBetRemoved((DigitBasedJodiGameActivity) this.activity, position);
                 return;
             case 5:
-                DoublePanaGameActivity.onBetRemoved((DoublePanaGameActivity) this.activity, i);
+                DoublePanaGameActivity.onBetRemoved((DoublePanaGameActivity) this.activity, position);
                 return;
             case 6:
-                DpMotorGameActivity.onBetRemoved((DpMotorGameActivity) this.activity, i);
+                DpMotorGameActivity.onBetRemoved((DpMotorGameActivity) this.activity, position);
                 return;
             case 7:
-                FullSangamGameActivity.onBetRemoved((FullSangamGameActivity) this.activity, i);
+                FullSangamGameActivity.onBetRemoved((FullSangamGameActivity) this.activity, position);
                 return;
             case 8:
-                GameActivity.onBetRemoved((GameActivity) this.activity, i);
+                GameActivity.onBetRemoved((GameActivity) this.activity, position);
                 return;
             case 9:
-                GroupJodiGameActivity.onBetRemoved((GroupJodiGameActivity) this.activity, i);
+                GroupJodiGameActivity.onBetRemoved((GroupJodiGameActivity) this.activity, position);
                 return;
             case 10:
-                HalfSangamAGameActivity.onBetRemoved((HalfSangamAGameActivity) this.activity, i);
+                HalfSangamAGameActivity.onBetRemoved((HalfSangamAGameActivity) this.activity, position);
                 return;
             case 11:
-                HalfSangamBGameActivity.onBetRemoved((HalfSangamBGameActivity) this.activity, i);
+                HalfSangamBGameActivity.onBetRemoved((HalfSangamBGameActivity) this.activity, position);
                 return;
             case 13:
-                JodiBulk2GameActivity.onBetRemoved((JodiBulk2GameActivity) this.activity, i);
+                JodiBulk2GameActivity.onBetRemoved((JodiBulk2GameActivity) this.activity, position);
                 return;
             case 14:
-                JodiBulkGameActivity.onBetRemoved((JodiBulkGameActivity) this.activity, i);
+                JodiBulkGameActivity.onBetRemoved((JodiBulkGameActivity) this.activity, position);
                 return;
             case 15:
-                JodiGameActivity.onBetRemoved((JodiGameActivity) this.activity, i);
+                JodiGameActivity.onBetRemoved((JodiGameActivity) this.activity, position);
                 return;
             case 17:
-                OddEvenGameActivity.onBetRemoved((OddEvenGameActivity) this.activity, i);
+                OddEvenGameActivity.onBetRemoved((OddEvenGameActivity) this.activity, position);
                 return;
             case 18:
-                PanelGroupGameActivity.onBetRemoved((PanelGroupGameActivity) this.activity, i);
+                PanelGroupGameActivity.onBetRemoved((PanelGroupGameActivity) this.activity, position);
                 return;
             case 19:
-                RedBracketGameActivity.onBetRemoved((RedBracketGameActivity) this.activity, i);
+                RedBracketGameActivity.onBetRemoved((RedBracketGameActivity) this.activity, position);
                 return;
             case 20:
-                SangamFamilyGameActivity.onBetRemoved((SangamFamilyGameActivity) this.activity, i);
+                SangamFamilyGameActivity.onBetRemoved((SangamFamilyGameActivity) this.activity, position);
                 return;
             case 21:
-                SinglePanaGameActivity.onBetRemoved((SinglePanaGameActivity) this.activity, i);
+                SinglePanaGameActivity.onBetRemoved((SinglePanaGameActivity) this.activity, position);
                 return;
             case 22:
-                SpDpTpGameActivity.onBetRemoved((SpDpTpGameActivity) this.activity, i);
+                SpDpTpGameActivity.onBetRemoved((SpDpTpGameActivity) this.activity, position);
                 return;
             case 23:
-                SpMotorGameActivity.onBetRemoved((SpMotorGameActivity) this.activity, i);
+                SpMotorGameActivity.onBetRemoved((SpMotorGameActivity) this.activity, position);
                 return;
             case 24:
-                TriplePanaGameActivity.onBetRemoved((TriplePanaGameActivity) this.activity, i);
+                TriplePanaGameActivity.onBetRemoved((TriplePanaGameActivity) this.activity, position);
                 return;
             // Values 2, 12 and 16 have no case above, so they, negatives and anything above 24 all
             // land here and cast to TwoDigitPanelGameActivity.
             default:
-                TwoDigitPanelGameActivity.onBetRemoved((TwoDigitPanelGameActivity) this.activity, i);
+                TwoDigitPanelGameActivity.onBetRemoved((TwoDigitPanelGameActivity) this.activity, position);
                 return;
         }
     }

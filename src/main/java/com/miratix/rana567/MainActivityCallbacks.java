@@ -13,8 +13,8 @@ import com.miratix.rana567.models.Market;
 public final class MainActivityCallbacks implements OnCompleteListener, com.miratix.rana567.adapters.MarketsAdapter.OnMarketClickListener, SwipeRefreshLayout.OnRefreshListener {
     public final MainActivity activity;
 
-    public MainActivityCallbacks(MainActivity mainactivity) {
-        this.activity = mainactivity;
+    public MainActivityCallbacks(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override

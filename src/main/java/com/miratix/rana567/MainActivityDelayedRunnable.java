@@ -8,22 +8,19 @@ public final class MainActivityDelayedRunnable implements Runnable {
     public final int action;
     public final MainActivity.StarlineCallback callback;
 
-    public MainActivityDelayedRunnable(MainActivity.StarlineCallback mainactivity2, int i2) {
-        this.action = i2;
-        this.callback = mainactivity2;
+    public MainActivityDelayedRunnable(MainActivity.StarlineCallback callback, int action) {
+        this.action = action;
+        this.callback = callback;
     }
 
     @Override
     public final void run() {
-        int i2 = this.action;
-        MainActivity.StarlineCallback mainactivity$11 = this.callback;
-
-        switch (i2) {
+        switch (this.action) {
             case 0:
-                MainActivity.StarlineCallback.showResult(mainactivity$11);
+                MainActivity.StarlineCallback.showResult(this.callback);
                 return;
             default:
-                MainActivity.StarlineCallback.showError(mainactivity$11);
+                MainActivity.StarlineCallback.showError(this.callback);
                 return;
         }
     }

@@ -11,62 +11,59 @@ public final class MainActivityMenuClickListener implements View.OnClickListener
     public final int action;
     public final MainActivity activity;
 
-    public MainActivityMenuClickListener(MainActivity mainactivity, int i2) {
-        this.action = i2;
-        this.activity = mainactivity;
+    public MainActivityMenuClickListener(MainActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i2 = this.action;
-        MainActivity mainactivity = this.activity;
-
         // Codes follow the order of the cases, so renumbering one means updating every place that
         // constructs this listener.
-        switch (i2) {
+        switch (this.action) {
             case 0:
-                MainActivity.onMenuClick(mainactivity, view);
+                MainActivity.onMenuClick(this.activity, view);
                 return;
             case 1:
-                MainActivity.onWalletClick(mainactivity, view);
+                MainActivity.onWalletClick(this.activity, view);
                 return;
             case 2:
-                MainActivity.onProfileClick(mainactivity, view);
+                MainActivity.onProfileClick(this.activity, view);
                 return;
             case 3:
-                MainActivity.onBidHistoryClick(mainactivity, view);
+                MainActivity.onBidHistoryClick(this.activity, view);
                 return;
             case 4:
-                MainActivity.onWinHistoryClick(mainactivity, view);
+                MainActivity.onWinHistoryClick(this.activity, view);
                 return;
             case 5:
-                MainActivity.onChartsClick(mainactivity, view);
+                MainActivity.onChartsClick(this.activity, view);
                 return;
             case 6:
-                MainActivity.onGameRatesClick(mainactivity, view);
+                MainActivity.onGameRatesClick(this.activity, view);
                 return;
             case 7:
-                MainActivity.onHowToPlayClick(mainactivity, view);
+                MainActivity.onHowToPlayClick(this.activity, view);
                 return;
             case 8:
-                MainActivity.onFundsClick(mainactivity, view);
+                MainActivity.onFundsClick(this.activity, view);
                 return;
             case 9:
-                MainActivity.onNoticeClick(mainactivity, view);
+                MainActivity.onNoticeClick(this.activity, view);
                 return;
             case 10:
-                MainActivity.onShareClick(mainactivity, view);
+                MainActivity.onShareClick(this.activity, view);
                 return;
             case 11:
-                MainActivity.onChangeMpinClick(mainactivity, view);
+                MainActivity.onChangeMpinClick(this.activity, view);
                 return;
             case 12:
-                MainActivity.onSupportClick(mainactivity, view);
+                MainActivity.onSupportClick(this.activity, view);
                 return;
             // Code 13 and above, and any negative code, log out. A new button therefore needs its
             // own case before this default, or it will log the user out.
             default:
-                MainActivity.onLogoutClick(mainactivity, view);
+                MainActivity.onLogoutClick(this.activity, view);
                 return;
         }
     }

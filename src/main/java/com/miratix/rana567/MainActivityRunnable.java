@@ -8,22 +8,19 @@ public final class MainActivityRunnable implements Runnable {
     public final int action;
     public final MainActivity activity;
 
-    public MainActivityRunnable(MainActivity mainactivity, int i2) {
-        this.action = i2;
-        this.activity = mainactivity;
+    public MainActivityRunnable(MainActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override
     public final void run() {
-        int i2 = this.action;
-        MainActivity mainactivity = this.activity;
-
-        switch (i2) {
+        switch (this.action) {
             case 0:
-                MainActivity.loadData(mainactivity);
+                MainActivity.loadData(this.activity);
                 return;
             default:
-                MainActivity.stopRefreshing(mainactivity);
+                MainActivity.stopRefreshing(this.activity);
                 return;
         }
     }

@@ -8,22 +8,19 @@ public final class MainActivityTimerRunnable implements Runnable {
     public final int action;
     public final MainActivity.MarqueeCallback callback;
 
-    public MainActivityTimerRunnable(MainActivity.MarqueeCallback mainactivity$72, int i2) {
-        this.action = i2;
-        this.callback = mainactivity$72;
+    public MainActivityTimerRunnable(MainActivity.MarqueeCallback callback, int action) {
+        this.action = action;
+        this.callback = callback;
     }
 
     @Override
     public final void run() {
-        int i2 = this.action;
-        MainActivity.MarqueeCallback mainactivity$7 = this.callback;
-
-        switch (i2) {
+        switch (this.action) {
             case 0:
-                MainActivity.MarqueeCallback.showResult(mainactivity$7);
+                MainActivity.MarqueeCallback.showResult(this.callback);
                 return;
             default:
-                MainActivity.MarqueeCallback.showError(mainactivity$7);
+                MainActivity.MarqueeCallback.showError(this.callback);
                 return;
         }
     }

@@ -11,27 +11,24 @@ public final class MpinLoginClickListener implements View.OnClickListener {
     public final int action;
     public final MPINLoginActivity activity;
 
-    public MpinLoginClickListener(MPINLoginActivity mpinloginactivity, int i2) {
-        this.action = i2;
-        this.activity = mpinloginactivity;
+    public MpinLoginClickListener(MPINLoginActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i2 = this.action;
-        MPINLoginActivity mpinloginactivity = this.activity;
-
-        switch (i2) {
+        switch (this.action) {
             case 0:
-                MPINLoginActivity.onLoginClick(mpinloginactivity, view);
+                MPINLoginActivity.onLoginClick(this.activity, view);
                 return;
             case 1:
-                MPINLoginActivity.onForgotMpinClick(mpinloginactivity, view);
+                MPINLoginActivity.onForgotMpinClick(this.activity, view);
                 return;
             // Any code other than 0 or 1 runs the switch-account handler, so an unexpected code
             // still does something.
             default:
-                MPINLoginActivity.onSwitchAccountClick(mpinloginactivity, view);
+                MPINLoginActivity.onSwitchAccountClick(this.activity, view);
                 return;
         }
     }

@@ -9,26 +9,22 @@ public final class ObjectDispatchRunnable implements Runnable {
     /**
      * Argument order is target, code, then selector, so the selector comes last.
      */
-    public ObjectDispatchRunnable(Object obj, int i2, int i3) {
-        this.action = i3;
-        this.target = obj;
-        this.code = i2;
+    public ObjectDispatchRunnable(Object target, int code, int action) {
+        this.action = action;
+        this.target = target;
+        this.code = code;
     }
 
     @Override
     public final void run() {
-        int i2 = this.action;
-        int i3 = this.code;
-        Object obj = this.target;
-
         // The target's runtime type must match the selector, or the cast throws
         // ClassCastException.
-        switch (i2) {
+        switch (this.action) {
             case 0:
-                MainActivity.DashboardCallback.showHttpError((MainActivity.DashboardCallback) obj, i3);
+                MainActivity.DashboardCallback.showHttpError((MainActivity.DashboardCallback) this.target, this.code);
                 return;
             default:
-                SplashActivity.showHttpError((SplashActivity) obj, i3);
+                SplashActivity.showHttpError((SplashActivity) this.target, this.code);
                 return;
         }
     }

@@ -7,9 +7,9 @@ public final class PanelGroupClickListener implements android.view.View.OnClickL
     public final int actionId;
     public final PanelGroupGameActivity activity;
 
-    public PanelGroupClickListener(PanelGroupGameActivity panelGroupGameActivity, int actionId) {
+    public PanelGroupClickListener(PanelGroupGameActivity activity, int actionId) {
         this.actionId = actionId;
-        this.activity = panelGroupGameActivity;
+        this.activity = activity;
     }
 
     @Override

@@ -11,10 +11,10 @@ public final class PanelGroupDialogClickListener implements android.view.View.On
     public final BottomSheetDialog dialog;
     public final PanelGroupGameActivity activity;
 
-    public PanelGroupDialogClickListener(PanelGroupGameActivity panelGroupGameActivity, BottomSheetDialog bottomSheetDialog, int actionId) {
+    public PanelGroupDialogClickListener(PanelGroupGameActivity activity, BottomSheetDialog dialog, int actionId) {
         this.actionId = actionId;
-        this.activity = panelGroupGameActivity;
-        this.dialog = bottomSheetDialog;
+        this.activity = activity;
+        this.dialog = dialog;
     }
 
     @Override

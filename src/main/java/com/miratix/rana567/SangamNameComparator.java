@@ -10,22 +10,22 @@ public final class SangamNameComparator implements Comparator {
     // selects which activity's ordering is used
     public final int action;
 
-    public SangamNameComparator(int i2) {
-        this.action = i2;
+    public SangamNameComparator(int action) {
+        this.action = action;
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object first, Object second) {
         switch (this.action) {
             case 0:
-                return FullSangamGameActivity.compareNumbers((String) obj, (String) obj2);
+                return FullSangamGameActivity.compareNumbers((String) first, (String) second);
             case 1:
-                return HalfSangamAGameActivity.compareNumbers((String) obj, (String) obj2);
+                return HalfSangamAGameActivity.compareNumbers((String) first, (String) second);
             case 2:
-                return HalfSangamBGameActivity.compareNumbers((String) obj, (String) obj2);
+                return HalfSangamBGameActivity.compareNumbers((String) first, (String) second);
             // Codes other than 0 to 2 use the family ordering.
             default:
-                return SangamFamilyGameActivity.compareNumbers((String) obj, (String) obj2);
+                return SangamFamilyGameActivity.compareNumbers((String) first, (String) second);
         }
     }
 }

@@ -13,25 +13,21 @@ public final class SingleDigitBulkDialogClickListener implements View.OnClickLis
     public final SingleDigitBulkGameActivity activity;
     public final Dialog dialog;
 
-    public SingleDigitBulkDialogClickListener(SingleDigitBulkGameActivity singledigitbulkgameactivity, Dialog dialog, int i2) {
-        this.action = i2;
-        this.activity = singledigitbulkgameactivity;
+    public SingleDigitBulkDialogClickListener(SingleDigitBulkGameActivity activity, Dialog dialog, int action) {
+        this.action = action;
+        this.activity = activity;
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        int i2 = this.action;
-        Dialog dialog = this.dialog;
-        SingleDigitBulkGameActivity singledigitbulkgameactivity = this.activity;
-
-        switch (i2) {
+        switch (this.action) {
             case 0:
-                SingleDigitBulkGameActivity.onDialogConfirmClick(singledigitbulkgameactivity, dialog, view);
+                SingleDigitBulkGameActivity.onDialogConfirmClick(this.activity, this.dialog, view);
                 return;
             // Every code except 0 cancels.
             default:
-                SingleDigitBulkGameActivity.onDialogCancelClick(singledigitbulkgameactivity, dialog, view);
+                SingleDigitBulkGameActivity.onDialogCancelClick(this.activity, this.dialog, view);
                 return;
         }
     }

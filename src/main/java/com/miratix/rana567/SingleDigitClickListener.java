@@ -10,27 +10,24 @@ public final class SingleDigitClickListener implements View.OnClickListener {
     public final int action;
     public final SingleDigitGameActivity activity;
 
-    public SingleDigitClickListener(SingleDigitGameActivity singledigitgameactivity, int i2) {
-        this.action = i2;
-        this.activity = singledigitgameactivity;
+    public SingleDigitClickListener(SingleDigitGameActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i2 = this.action;
-        SingleDigitGameActivity singledigitgameactivity = this.activity;
-
-        switch (i2) {
+        switch (this.action) {
             case 0:
-                SingleDigitGameActivity.onBackClick(singledigitgameactivity, view);
+                SingleDigitGameActivity.onBackClick(this.activity, view);
                 return;
             case 1:
-                SingleDigitGameActivity.onAddClick(singledigitgameactivity, view);
+                SingleDigitGameActivity.onAddClick(this.activity, view);
                 return;
             // Every other code submits, including any code a caller meant for a handler not listed
             // here.
             default:
-                SingleDigitGameActivity.onSubmitClick(singledigitgameactivity, view);
+                SingleDigitGameActivity.onSubmitClick(this.activity, view);
                 return;
         }
     }

@@ -13,25 +13,21 @@ public final class SingleDigitDialogClickListener implements View.OnClickListene
     public final SingleDigitGameActivity activity;
     public final Dialog dialog;
 
-    public SingleDigitDialogClickListener(SingleDigitGameActivity singledigitgameactivity, Dialog dialog, int i2) {
-        this.action = i2;
-        this.activity = singledigitgameactivity;
+    public SingleDigitDialogClickListener(SingleDigitGameActivity activity, Dialog dialog, int action) {
+        this.action = action;
+        this.activity = activity;
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        int i2 = this.action;
-        Dialog dialog = this.dialog;
-        SingleDigitGameActivity singledigitgameactivity = this.activity;
-
-        switch (i2) {
+        switch (this.action) {
             case 0:
-                SingleDigitGameActivity.onDialogConfirmClick(singledigitgameactivity, dialog, view);
+                SingleDigitGameActivity.onDialogConfirmClick(this.activity, this.dialog, view);
                 return;
             // Any code but 0 cancels.
             default:
-                SingleDigitGameActivity.onDialogCancelClick(singledigitgameactivity, dialog, view);
+                SingleDigitGameActivity.onDialogCancelClick(this.activity, this.dialog, view);
                 return;
         }
     }

@@ -14,25 +14,21 @@ public final class SinglePanaBulkSheetClickListener implements View.OnClickListe
     public final SinglePanaBulkGameActivity activity;
     public final BottomSheetDialog dialog;
 
-    public SinglePanaBulkSheetClickListener(SinglePanaBulkGameActivity singlepanabulkgameactivity, BottomSheetDialog bottomsheetdialog, int i2) {
-        this.action = i2;
-        this.activity = singlepanabulkgameactivity;
-        this.dialog = bottomsheetdialog;
+    public SinglePanaBulkSheetClickListener(SinglePanaBulkGameActivity activity, BottomSheetDialog dialog, int action) {
+        this.action = action;
+        this.activity = activity;
+        this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        int i2 = this.action;
-        BottomSheetDialog bottomsheetdialog = this.dialog;
-        SinglePanaBulkGameActivity singlepanabulkgameactivity = this.activity;
-
-        switch (i2) {
+        switch (this.action) {
             case 0:
-                SinglePanaBulkGameActivity.onSheetConfirmClick(singlepanabulkgameactivity, bottomsheetdialog, view);
+                SinglePanaBulkGameActivity.onSheetConfirmClick(this.activity, this.dialog, view);
                 return;
             // Any code but 0 cancels.
             default:
-                SinglePanaBulkGameActivity.onSheetCancelClick(singlepanabulkgameactivity, bottomsheetdialog, view);
+                SinglePanaBulkGameActivity.onSheetCancelClick(this.activity, this.dialog, view);
                 return;
         }
     }

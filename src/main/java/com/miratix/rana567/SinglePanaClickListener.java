@@ -10,26 +10,23 @@ public final class SinglePanaClickListener implements View.OnClickListener {
     public final int action;
     public final SinglePanaBulkGameActivity activity;
 
-    public SinglePanaClickListener(SinglePanaBulkGameActivity singlepanabulkgameactivity, int i2) {
-        this.action = i2;
-        this.activity = singlepanabulkgameactivity;
+    public SinglePanaClickListener(SinglePanaBulkGameActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i2 = this.action;
-        SinglePanaBulkGameActivity singlepanabulkgameactivity = this.activity;
-
-        switch (i2) {
+        switch (this.action) {
             case 0:
-                SinglePanaBulkGameActivity.onBackClick(singlepanabulkgameactivity, view);
+                SinglePanaBulkGameActivity.onBackClick(this.activity, view);
                 return;
             case 1:
-                SinglePanaBulkGameActivity.onAddClick(singlepanabulkgameactivity, view);
+                SinglePanaBulkGameActivity.onAddClick(this.activity, view);
                 return;
             // Every other code submits, so an unexpected code triggers a submission.
             default:
-                SinglePanaBulkGameActivity.onSubmitClick(singlepanabulkgameactivity, view);
+                SinglePanaBulkGameActivity.onSubmitClick(this.activity, view);
                 return;
         }
     }

@@ -13,24 +13,20 @@ public final class SinglePanaDialogClickListener implements View.OnClickListener
     public final SinglePanaBulkGameActivity activity;
     public final Dialog dialog;
 
-    public SinglePanaDialogClickListener(SinglePanaBulkGameActivity singlepanabulkgameactivity, Dialog dialog, int i2) {
-        this.action = i2;
-        this.activity = singlepanabulkgameactivity;
+    public SinglePanaDialogClickListener(SinglePanaBulkGameActivity activity, Dialog dialog, int action) {
+        this.action = action;
+        this.activity = activity;
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        int i2 = this.action;
-        Dialog dialog = this.dialog;
-        SinglePanaBulkGameActivity singlepanabulkgameactivity = this.activity;
-
-        switch (i2) {
+        switch (this.action) {
             case 0:
-                SinglePanaBulkGameActivity.onDialogConfirmClick(singlepanabulkgameactivity, dialog, view);
+                SinglePanaBulkGameActivity.onDialogConfirmClick(this.activity, this.dialog, view);
                 return;
             default:
-                SinglePanaBulkGameActivity.onDialogCancelClick(singlepanabulkgameactivity, dialog, view);
+                SinglePanaBulkGameActivity.onDialogCancelClick(this.activity, this.dialog, view);
                 return;
         }
     }

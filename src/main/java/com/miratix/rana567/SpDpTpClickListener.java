@@ -8,30 +8,28 @@ public final class SpDpTpClickListener implements android.view.View.OnClickListe
     public final int actionId;
     public final SpDpTpGameActivity activity;
 
-    public SpDpTpClickListener(SpDpTpGameActivity spDpTpGameActivity, int actionId) {
+    public SpDpTpClickListener(SpDpTpGameActivity activity, int actionId) {
         this.actionId = actionId;
-        this.activity = spDpTpGameActivity;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(android.view.View view) {
-        int actionId = this.actionId;
-        SpDpTpGameActivity spDpTpGameActivity = this.activity;
-        switch (actionId) {
+        switch (this.actionId) {
             case 0:
-                SpDpTpGameActivity.onBackClick(spDpTpGameActivity, view);
+                SpDpTpGameActivity.onBackClick(this.activity, view);
                 return;
             case 1:
-                SpDpTpGameActivity.onAddClick(spDpTpGameActivity, view);
+                SpDpTpGameActivity.onAddClick(this.activity, view);
                 return;
             case 2:
-                SpDpTpGameActivity.onSubmitClick(spDpTpGameActivity, view);
+                SpDpTpGameActivity.onSubmitClick(this.activity, view);
                 return;
             case 3:
-                SpDpTpGameActivity.onClearClick(spDpTpGameActivity, view);
+                SpDpTpGameActivity.onClearClick(this.activity, view);
                 return;
             default:
-                SpDpTpGameActivity.onTypeClick(spDpTpGameActivity, view);
+                SpDpTpGameActivity.onTypeClick(this.activity, view);
                 return;
         }
     }

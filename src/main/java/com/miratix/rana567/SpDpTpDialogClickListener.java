@@ -11,9 +11,9 @@ public final class SpDpTpDialogClickListener implements android.view.View.OnClic
     public final Dialog dialog;
     public final SpDpTpGameActivity activity;
 
-    public SpDpTpDialogClickListener(SpDpTpGameActivity spDpTpGameActivity, Dialog dialog, int actionId) {
+    public SpDpTpDialogClickListener(SpDpTpGameActivity activity, Dialog dialog, int actionId) {
         this.actionId = actionId;
-        this.activity = spDpTpGameActivity;
+        this.activity = activity;
         this.dialog = dialog;
     }
 

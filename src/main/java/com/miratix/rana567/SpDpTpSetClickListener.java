@@ -13,16 +13,14 @@ public final class SpDpTpSetClickListener implements android.view.View.OnClickLi
     public final Set selectedItems;
     public final int index;
 
-    public SpDpTpSetClickListener(LinkedHashSet linkedHashSet, int index, SpDpTpGameActivity.DigitPickerRefresh actionRunnable) {
-        this.selectedItems = linkedHashSet;
+    public SpDpTpSetClickListener(LinkedHashSet selectedItems, int index, SpDpTpGameActivity.DigitPickerRefresh callback) {
+        this.selectedItems = selectedItems;
         this.index = index;
-        this.callback = actionRunnable;
+        this.callback = callback;
     }
 
     @Override
     public final void onClick(android.view.View view) {
-        int index = this.index;
-        Runnable runnable = this.callback;
-        SpDpTpGameActivity.toggleSelection(selectedItems, index, runnable, view);
+        SpDpTpGameActivity.toggleSelection(selectedItems, this.index, this.callback, view);
     }
 }

@@ -10,29 +10,26 @@ public final class TwoDigitPanelClickListener implements View.OnClickListener {
     public final int action;
     public final TwoDigitPanelGameActivity activity;
 
-    public TwoDigitPanelClickListener(TwoDigitPanelGameActivity twodigitpanelgameactivity, int i2) {
-        this.action = i2;
-        this.activity = twodigitpanelgameactivity;
+    public TwoDigitPanelClickListener(TwoDigitPanelGameActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i2 = this.action;
-        TwoDigitPanelGameActivity twodigitpanelgameactivity = this.activity;
-
-        switch (i2) {
+        switch (this.action) {
             case 0:
-                TwoDigitPanelGameActivity.onBackClick(twodigitpanelgameactivity, view);
+                TwoDigitPanelGameActivity.onBackClick(this.activity, view);
                 return;
             case 1:
-                TwoDigitPanelGameActivity.onAddClick(twodigitpanelgameactivity, view);
+                TwoDigitPanelGameActivity.onAddClick(this.activity, view);
                 return;
             case 2:
-                TwoDigitPanelGameActivity.onSubmitClick(twodigitpanelgameactivity, view);
+                TwoDigitPanelGameActivity.onSubmitClick(this.activity, view);
                 return;
             // Codes 3 and above, and any negative code, all run the game type handler.
             default:
-                TwoDigitPanelGameActivity.onGameTypeClick(twodigitpanelgameactivity, view);
+                TwoDigitPanelGameActivity.onGameTypeClick(this.activity, view);
                 return;
         }
     }

@@ -13,25 +13,21 @@ public final class TwoDigitPanelDialogClickListener implements View.OnClickListe
     public final TwoDigitPanelGameActivity activity;
     public final Dialog dialog;
 
-    public TwoDigitPanelDialogClickListener(TwoDigitPanelGameActivity twodigitpanelgameactivity, Dialog dialog, int i2) {
-        this.action = i2;
-        this.activity = twodigitpanelgameactivity;
+    public TwoDigitPanelDialogClickListener(TwoDigitPanelGameActivity activity, Dialog dialog, int action) {
+        this.action = action;
+        this.activity = activity;
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        int i2 = this.action;
-        Dialog dialog = this.dialog;
-        TwoDigitPanelGameActivity twodigitpanelgameactivity = this.activity;
-
-        switch (i2) {
+        switch (this.action) {
             case 0:
-                TwoDigitPanelGameActivity.onDialogConfirmClick(twodigitpanelgameactivity, dialog, view);
+                TwoDigitPanelGameActivity.onDialogConfirmClick(this.activity, this.dialog, view);
                 return;
             // Any code but 0 cancels.
             default:
-                TwoDigitPanelGameActivity.onDialogCancelClick(twodigitpanelgameactivity, dialog, view);
+                TwoDigitPanelGameActivity.onDialogCancelClick(this.activity, this.dialog, view);
                 return;
         }
     }

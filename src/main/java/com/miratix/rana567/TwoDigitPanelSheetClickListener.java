@@ -14,25 +14,21 @@ public final class TwoDigitPanelSheetClickListener implements View.OnClickListen
     public final TwoDigitPanelGameActivity activity;
     public final BottomSheetDialog dialog;
 
-    public TwoDigitPanelSheetClickListener(TwoDigitPanelGameActivity twodigitpanelgameactivity, BottomSheetDialog bottomsheetdialog, int i2) {
-        this.action = i2;
-        this.activity = twodigitpanelgameactivity;
-        this.dialog = bottomsheetdialog;
+    public TwoDigitPanelSheetClickListener(TwoDigitPanelGameActivity activity, BottomSheetDialog dialog, int action) {
+        this.action = action;
+        this.activity = activity;
+        this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        int i2 = this.action;
-        BottomSheetDialog bottomsheetdialog = this.dialog;
-        TwoDigitPanelGameActivity twodigitpanelgameactivity = this.activity;
-
-        switch (i2) {
+        switch (this.action) {
             case 0:
-                TwoDigitPanelGameActivity.onSheetConfirmClick(twodigitpanelgameactivity, bottomsheetdialog, view);
+                TwoDigitPanelGameActivity.onSheetConfirmClick(this.activity, this.dialog, view);
                 return;
             // Any code but 0 cancels.
             default:
-                TwoDigitPanelGameActivity.onSheetCancelClick(twodigitpanelgameactivity, bottomsheetdialog, view);
+                TwoDigitPanelGameActivity.onSheetCancelClick(this.activity, this.dialog, view);
                 return;
         }
     }

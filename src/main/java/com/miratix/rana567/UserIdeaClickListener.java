@@ -11,22 +11,19 @@ public final class UserIdeaClickListener implements View.OnClickListener {
     public final int action;
     public final UserIdeaActivity activity;
 
-    public UserIdeaClickListener(UserIdeaActivity useridea, int i2) {
-        this.action = i2;
-        this.activity = useridea;
+    public UserIdeaClickListener(UserIdeaActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i2 = this.action;
-        UserIdeaActivity useridea = this.activity;
-
-        switch (i2) {
+        switch (this.action) {
             case 0:
-                UserIdeaActivity.onBackClick(useridea, view);
+                UserIdeaActivity.onBackClick(this.activity, view);
                 return;
             default:
-                UserIdeaActivity.onSubmitClick(useridea, view);
+                UserIdeaActivity.onSubmitClick(this.activity, view);
                 return;
         }
     }

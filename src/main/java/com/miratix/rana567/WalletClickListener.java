@@ -10,27 +10,24 @@ public final class WalletClickListener implements View.OnClickListener {
     public final int action;
     public final WalletActivity activity;
 
-    public WalletClickListener(WalletActivity walletactivity, int i2) {
-        this.action = i2;
-        this.activity = walletactivity;
+    public WalletClickListener(WalletActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i2 = this.action;
-        WalletActivity walletactivity = this.activity;
-
-        switch (i2) {
+        switch (this.action) {
             case 0:
-                WalletActivity.onBackClick(walletactivity, view);
+                WalletActivity.onBackClick(this.activity, view);
                 return;
             case 1:
-                WalletActivity.onAddFundsClick(walletactivity, view);
+                WalletActivity.onAddFundsClick(this.activity, view);
                 return;
             // Every other code runs the withdraw handler, so an unexpected code opens the withdraw
             // path.
             default:
-                WalletActivity.onWithdrawClick(walletactivity, view);
+                WalletActivity.onWithdrawClick(this.activity, view);
                 return;
         }
     }

@@ -12,26 +12,22 @@ public final class WalletWithdrawRunnable implements Runnable {
     public final Callback callback;
     public final double amount;
 
-    public WalletWithdrawRunnable(Callback callback, double d2, int i2) {
-        this.action = i2;
+    public WalletWithdrawRunnable(Callback callback, double amount, int action) {
+        this.action = action;
         this.callback = callback;
-        this.amount = d2;
+        this.amount = amount;
     }
 
     @Override
     public final void run() {
-        int i2 = this.action;
-        double d2 = this.amount;
-        Callback callback = this.callback;
-
         // The callback must be of the type the code selects, or the cast throws
         // ClassCastException.
-        switch (i2) {
+        switch (this.action) {
             case 0:
-                WalletActivity.BalanceCallback.updateBalance((WalletActivity.BalanceCallback) callback, d2);
+                WalletActivity.BalanceCallback.updateBalance((WalletActivity.BalanceCallback) this.callback, this.amount);
                 return;
             default:
-                WithdrawalActivity.BalanceCallback.updateBalance((WithdrawalActivity.BalanceCallback) callback, d2);
+                WithdrawalActivity.BalanceCallback.updateBalance((WithdrawalActivity.BalanceCallback) this.callback, this.amount);
                 return;
         }
     }

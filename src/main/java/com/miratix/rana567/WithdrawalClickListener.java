@@ -13,22 +13,19 @@ public final class WithdrawalClickListener implements View.OnClickListener {
     public final int action;
     public final BottomSheetDialog dialog;
 
-    public WithdrawalClickListener(BottomSheetDialog bottomsheetdialog, int i2) {
-        this.action = i2;
-        this.dialog = bottomsheetdialog;
+    public WithdrawalClickListener(BottomSheetDialog dialog, int action) {
+        this.action = action;
+        this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        int i2 = this.action;
-        BottomSheetDialog bottomsheetdialog = this.dialog;
-
-        switch (i2) {
+        switch (this.action) {
             case 0:
-                WithdrawalActivity.onSheetConfirmClick(bottomsheetdialog, view);
+                WithdrawalActivity.onSheetConfirmClick(this.dialog, view);
                 return;
             default:
-                WithdrawalActivity.onSheetCancelClick(bottomsheetdialog, view);
+                WithdrawalActivity.onSheetCancelClick(this.dialog, view);
                 return;
         }
     }

@@ -14,23 +14,20 @@ public final class AdapterClickListener implements View.OnClickListener {
     public final RecyclerView.Adapter adapter;
     public final Object target;
 
-    public AdapterClickListener(RecyclerView.Adapter adapter, Object obj, int i) {
-        this.action = i;
+    public AdapterClickListener(RecyclerView.Adapter adapter, Object target, int action) {
+        this.action = action;
         this.adapter = adapter;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
-        Object obj = this.target;
-        RecyclerView.Adapter adapter = this.adapter;
-        switch (i) {
+        switch (this.action) {
             case 0:
-                BetListAdapter.handleDeleteClick((BetListAdapter) adapter, (BetListAdapter.ViewHolder) obj, view);
+                BetListAdapter.handleDeleteClick((BetListAdapter) this.adapter, (BetListAdapter.ViewHolder) this.target, view);
                 return;
             default:
-                NotificationAdapter.dispatchImageClick((NotificationAdapter) adapter, (String) obj, view);
+                NotificationAdapter.dispatchImageClick((NotificationAdapter) this.adapter, (String) this.target, view);
                 return;
         }
     }

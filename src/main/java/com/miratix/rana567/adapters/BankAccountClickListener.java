@@ -10,24 +10,22 @@ public final class BankAccountClickListener implements View.OnClickListener {
     public final int action;
     public final BankAccountsAdapter.BankAccountViewHolder holder;
 
-    public BankAccountClickListener(BankAccountsAdapter.BankAccountViewHolder bankAccountViewHolder, int i) {
-        this.action = i;
-        this.holder = bankAccountViewHolder;
+    public BankAccountClickListener(BankAccountsAdapter.BankAccountViewHolder holder, int action) {
+        this.action = action;
+        this.holder = holder;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
-        BankAccountsAdapter.BankAccountViewHolder bankAccountViewHolder = this.holder;
-        switch (i) {
+        switch (this.action) {
             case 0:
-                BankAccountsAdapter.BankAccountViewHolder.selectAccount(bankAccountViewHolder, view);
+                BankAccountsAdapter.BankAccountViewHolder.selectAccount(this.holder, view);
                 return;
             case 1:
-                BankAccountsAdapter.BankAccountViewHolder.activateAccount(bankAccountViewHolder, view);
+                BankAccountsAdapter.BankAccountViewHolder.activateAccount(this.holder, view);
                 return;
             default:
-                BankAccountsAdapter.BankAccountViewHolder.deleteAccount(bankAccountViewHolder, view);
+                BankAccountsAdapter.BankAccountViewHolder.deleteAccount(this.holder, view);
                 return;
         }
     }

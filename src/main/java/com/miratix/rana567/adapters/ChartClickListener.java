@@ -13,23 +13,20 @@ public final class ChartClickListener implements View.OnClickListener {
     public final ChartsAdapter adapter;
     public final MarketChart chart;
 
-    public ChartClickListener(ChartsAdapter chartsAdapter, MarketChart marketChart, int i) {
-        this.action = i;
-        this.adapter = chartsAdapter;
-        this.chart = marketChart;
+    public ChartClickListener(ChartsAdapter adapter, MarketChart chart, int action) {
+        this.action = action;
+        this.adapter = adapter;
+        this.chart = chart;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
-        MarketChart marketChart = this.chart;
-        ChartsAdapter chartsAdapter = this.adapter;
-        switch (i) {
+        switch (this.action) {
             case 0:
-                ChartsAdapter.openJodiChart(chartsAdapter, marketChart, view);
+                ChartsAdapter.openJodiChart(this.adapter, this.chart, view);
                 return;
             default:
-                ChartsAdapter.openPanelChart(chartsAdapter, marketChart, view);
+                ChartsAdapter.openPanelChart(this.adapter, this.chart, view);
                 return;
         }
     }

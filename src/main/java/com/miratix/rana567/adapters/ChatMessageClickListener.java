@@ -11,23 +11,20 @@ public final class ChatMessageClickListener implements View.OnClickListener {
     public final ChatMessageAdapter adapter;
     public final String text;
 
-    public ChatMessageClickListener(ChatMessageAdapter chatMessageAdapter, String str, int i) {
-        this.action = i;
-        this.adapter = chatMessageAdapter;
-        this.text = str;
+    public ChatMessageClickListener(ChatMessageAdapter adapter, String text, int action) {
+        this.action = action;
+        this.adapter = adapter;
+        this.text = text;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
-        String str = this.text;
-        ChatMessageAdapter chatMessageAdapter = this.adapter;
-        switch (i) {
+        switch (this.action) {
             case 0:
-                ChatMessageAdapter.onMessageFirstClick(chatMessageAdapter, str, view);
+                ChatMessageAdapter.onMessageFirstClick(this.adapter, this.text, view);
                 return;
             default:
-                ChatMessageAdapter.onMessageSecondClick(chatMessageAdapter, str, view);
+                ChatMessageAdapter.onMessageSecondClick(this.adapter, this.text, view);
                 return;
         }
     }

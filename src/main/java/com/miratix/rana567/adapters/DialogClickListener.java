@@ -11,30 +11,28 @@ public final class DialogClickListener implements View.OnClickListener {
     public final int action;
     public final Dialog dialog;
 
-    public DialogClickListener(Dialog dialog, int i) {
-        this.action = i;
+    public DialogClickListener(Dialog dialog, int action) {
+        this.action = action;
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
-        Dialog dialog = this.dialog;
-        switch (i) {
+        switch (this.action) {
             case 0:
-                MarketsAdapter.MarketViewHolder.onDialogFirstClick(dialog, view);
+                MarketsAdapter.MarketViewHolder.onDialogFirstClick(this.dialog, view);
                 return;
             case 1:
-                MarketsAdapter.MarketViewHolder.onDialogSecondClick(dialog, view);
+                MarketsAdapter.MarketViewHolder.onDialogSecondClick(this.dialog, view);
                 return;
             case 2:
-                MarketsAdapter.MarketViewHolder.onDialogThirdClick(dialog, view);
+                MarketsAdapter.MarketViewHolder.onDialogThirdClick(this.dialog, view);
                 return;
             case 3:
-                MarketsAdapter.MarketViewHolder.onDialogFourthClick(dialog, view);
+                MarketsAdapter.MarketViewHolder.onDialogFourthClick(this.dialog, view);
                 return;
             default:
-                NotificationAdapter.dismissOnClick(dialog, view);
+                NotificationAdapter.dismissOnClick(this.dialog, view);
                 return;
         }
     }

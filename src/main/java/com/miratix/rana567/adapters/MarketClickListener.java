@@ -9,21 +9,19 @@ public final class MarketClickListener implements View.OnClickListener {
     public final int action;
     public final MarketsAdapter.MarketViewHolder holder;
 
-    public MarketClickListener(MarketsAdapter.MarketViewHolder marketViewHolder, int i) {
-        this.action = i;
-        this.holder = marketViewHolder;
+    public MarketClickListener(MarketsAdapter.MarketViewHolder holder, int action) {
+        this.action = action;
+        this.holder = holder;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
-        MarketsAdapter.MarketViewHolder marketViewHolder = this.holder;
-        switch (i) {
+        switch (this.action) {
             case 0:
-                MarketsAdapter.MarketViewHolder.onMarketFirstClick(marketViewHolder, view);
+                MarketsAdapter.MarketViewHolder.onMarketFirstClick(this.holder, view);
                 return;
             default:
-                MarketsAdapter.MarketViewHolder.onMarketSecondClick(marketViewHolder, view);
+                MarketsAdapter.MarketViewHolder.onMarketSecondClick(this.holder, view);
                 return;
         }
     }

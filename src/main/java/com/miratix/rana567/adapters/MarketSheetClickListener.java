@@ -12,33 +12,31 @@ public final class MarketSheetClickListener implements View.OnClickListener {
     public final int action;
     public final BottomSheetDialog dialog;
 
-    public MarketSheetClickListener(BottomSheetDialog bottomSheetDialog, int i) {
-        this.action = i;
-        this.dialog = bottomSheetDialog;
+    public MarketSheetClickListener(BottomSheetDialog dialog, int action) {
+        this.action = action;
+        this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
-        BottomSheetDialog bottomSheetDialog = this.dialog;
-        switch (i) {
+        switch (this.action) {
             case 0:
-                MarketsAdapter.MarketViewHolder.onSheetFirstClick(bottomSheetDialog, view);
+                MarketsAdapter.MarketViewHolder.onSheetFirstClick(this.dialog, view);
                 return;
             case 1:
-                MarketsAdapter.MarketViewHolder.onSheetSecondClick(bottomSheetDialog, view);
+                MarketsAdapter.MarketViewHolder.onSheetSecondClick(this.dialog, view);
                 return;
             case 2:
-                MarketsAdapter.MarketViewHolder.onSheetThirdClick(bottomSheetDialog, view);
+                MarketsAdapter.MarketViewHolder.onSheetThirdClick(this.dialog, view);
                 return;
             case 3:
-                MarketsAdapter.MarketViewHolder.onSheetFourthClick(bottomSheetDialog, view);
+                MarketsAdapter.MarketViewHolder.onSheetFourthClick(this.dialog, view);
                 return;
             case 4:
-                MarketsAdapter.MarketViewHolder.onSheetFifthClick(bottomSheetDialog, view);
+                MarketsAdapter.MarketViewHolder.onSheetFifthClick(this.dialog, view);
                 return;
             default:
-                MarketsAdapter.MarketViewHolder.onSheetSixthClick(bottomSheetDialog, view);
+                MarketsAdapter.MarketViewHolder.onSheetSixthClick(this.dialog, view);
                 return;
         }
     }

@@ -13,24 +13,22 @@ public final class ViewHolderClickListener implements View.OnClickListener {
     public final int action;
     public final RecyclerView.ViewHolder holder;
 
-    public ViewHolderClickListener(RecyclerView.ViewHolder viewHolder, int i) {
-        this.action = i;
-        this.holder = viewHolder;
+    public ViewHolderClickListener(RecyclerView.ViewHolder holder, int action) {
+        this.action = action;
+        this.holder = holder;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
-        RecyclerView.ViewHolder viewHolder = this.holder;
-        switch (i) {
+        switch (this.action) {
             case 0:
-                BetsAdapter.BetViewHolder.handleItemClick((BetsAdapter.BetViewHolder) viewHolder, view);
+                BetsAdapter.BetViewHolder.handleItemClick((BetsAdapter.BetViewHolder) this.holder, view);
                 return;
             case 1:
-                GameAdapter.GameViewHolder.dispatchItemClick((GameAdapter.GameViewHolder) viewHolder, view);
+                GameAdapter.GameViewHolder.dispatchItemClick((GameAdapter.GameViewHolder) this.holder, view);
                 return;
             default:
-                TransactionsAdapter.TransactionViewHolder.handleItemClick((TransactionsAdapter.TransactionViewHolder) viewHolder, view);
+                TransactionsAdapter.TransactionViewHolder.handleItemClick((TransactionsAdapter.TransactionViewHolder) this.holder, view);
                 return;
         }
     }
