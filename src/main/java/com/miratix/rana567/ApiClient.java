@@ -57,23 +57,19 @@ public class ApiClient {
             OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
 
             httpClient.addInterceptor(logging);
-            // 30 s, given in milliseconds.
-            httpClient.connectTimeout(TimeUnit.SECONDS.toMillis(30), TimeUnit.MILLISECONDS);
-            httpClient.readTimeout(TimeUnit.SECONDS.toMillis(30), TimeUnit.MILLISECONDS);
-            httpClient.writeTimeout(TimeUnit.SECONDS.toMillis(30), TimeUnit.MILLISECONDS);
+            httpClient.connectTimeout(30, TimeUnit.SECONDS);
+            httpClient.readTimeout(30, TimeUnit.SECONDS);
+            httpClient.writeTimeout(30, TimeUnit.SECONDS);
             // OkHttp runs application interceptors in the order they are added. Logging is
             // outermost and sees the request before the session header is added. The block check
             // sees the response to the request that carried the header.
-            Interceptor interceptor = new ApiCallFactory(0);
-            httpClient.addInterceptor(interceptor);
-            Interceptor interceptor2 = new ApiCallFactory(1);
-            httpClient.addInterceptor(interceptor2);
-            Retrofit build = new Retrofit.Builder()
+            httpClient.addInterceptor(new ApiCallFactory(0));
+            httpClient.addInterceptor(new ApiCallFactory(1));
+            retrofit = new Retrofit.Builder()
                     .baseUrl(API_BASE_URL)
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(httpClient.build())
                     .build();
-            retrofit = build;
         }
         return retrofit;
     }
@@ -95,8 +91,8 @@ public class ApiClient {
         builder.header("Accept", "application/json");
         builder.header("Content-Type", "application/json");
         if (context != null) {
-            // Mode 0 is MODE_PRIVATE, the same prefs file the activities read.
-            SharedPreferences p = context.getSharedPreferences("SattaMatkaPrefs", 0);
+            // The same prefs file the activities read.
+            SharedPreferences p = context.getSharedPreferences("SattaMatkaPrefs", Context.MODE_PRIVATE);
             String token = p.getString("auth_token", null);
             if (token == null || token.isEmpty()) {
                 token = p.getString("session_token", null);
