@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * The single and double pana bulk games: the points are typed once, and a tap on a digit (ank) adds
  * a bet on every pana of the screen's kind whose digits sum to it (the last digit of the sum). Their
- * two layouts hold the same views. The first commit's listeners call the handlers below through each
+ * two layouts hold the same views. The listener classes call the handlers below through each
  * screen's own name; each screen wires its listeners.
  */
 abstract class PanaBulkGameActivity extends AppCompatActivity {

@@ -24,8 +24,8 @@ import java.util.List;
 
 /**
  * The full and half sangam games on the full sangam screen: an open and a close number, each a pana
- * or a single digit as the game takes it, placed as one bet "open-close". The first commit's
- * listeners call the handlers below through each screen's own name; each screen wires its listeners.
+ * or a single digit as the game takes it, placed as one bet "open-close". The listener classes
+ * call the handlers below through each screen's own name; each screen wires its listeners.
  */
 abstract class SangamGameActivity extends AppCompatActivity {
 

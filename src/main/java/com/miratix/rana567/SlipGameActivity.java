@@ -29,7 +29,7 @@ import java.util.List;
  * the add and submit buttons, the slip list and its header, and where the session is picked, the
  * session selector. The session picker either marks an option and takes it with Done
  * (onOpenSessionClick, onCloseSessionClick, onDialogOkClick) or takes the option tapped
- * (onDialogConfirmClick). The first commit's listeners call the
+ * (onDialogConfirmClick). The listener classes call the
  * handlers below through each screen's own name; each screen wires its listeners and reads its
  * numbers.
  */
