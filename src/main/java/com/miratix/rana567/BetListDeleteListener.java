@@ -8,7 +8,7 @@ import com.miratix.rana567.adapters.BetListAdapter;
 import java.util.List;
 
 /**
- * Delete callback shared by two bet list screens. The list, adapter, three text views, count and
+ * Delete callback shared by two bet list screens. The list, adapter, three text views, wallet balance and
  * sheet are captured at construction and passed unchanged to the handler.
  */
 public final class BetListDeleteListener implements BetListAdapter.OnDeleteListener {
@@ -16,24 +16,24 @@ public final class BetListDeleteListener implements BetListAdapter.OnDeleteListe
     public final int action;
     public final List bets;
     public final BetListAdapter adapter;
-    public final TextView textView;
-    public final TextView textView2;
-    public final TextView textView3;
-    public final int count;
+    public final TextView tvTotalBids;
+    public final TextView tvTotalAmount;
+    public final TextView tvWalletAfter;
+    public final int walletBalance;
     public final BottomSheetDialog dialog;
 
     /**
-     * The last argument picks the screen. count is the stored count, not the selector, so keep this
+     * The last argument picks the screen. walletBalance is the wallet balance, not the selector, so keep this
      * order when adding callers.
      */
-    public BetListDeleteListener(List bets, BetListAdapter adapter, TextView textView, TextView textView2, TextView textView3, int count, BottomSheetDialog dialog, int action) {
+    public BetListDeleteListener(List bets, BetListAdapter adapter, TextView tvTotalBids, TextView tvTotalAmount, TextView tvWalletAfter, int walletBalance, BottomSheetDialog dialog, int action) {
         this.action = action;
         this.bets = bets;
         this.adapter = adapter;
-        this.textView = textView;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.count = count;
+        this.tvTotalBids = tvTotalBids;
+        this.tvTotalAmount = tvTotalAmount;
+        this.tvWalletAfter = tvWalletAfter;
+        this.walletBalance = walletBalance;
         this.dialog = dialog;
     }
 
@@ -41,11 +41,11 @@ public final class BetListDeleteListener implements BetListAdapter.OnDeleteListe
     public final void onDelete(int position) {
         switch (this.action) {
             case 0:
-                SingleDigitBulkGameActivity.onBetDeleted(this.bets, this.adapter, this.textView, this.textView2, this.textView3, this.count, this.dialog, position);
+                SingleDigitBulkGameActivity.onBetDeleted(this.bets, this.adapter, this.tvTotalBids, this.tvTotalAmount, this.tvWalletAfter, this.walletBalance, this.dialog, position);
                 return;
             // Every code but 0 goes to the single-digit game handler.
             default:
-                SingleDigitGameActivity.onBetDeleted(this.bets, this.adapter, this.textView, this.textView2, this.textView3, this.count, this.dialog, position);
+                SingleDigitGameActivity.onBetDeleted(this.bets, this.adapter, this.tvTotalBids, this.tvTotalAmount, this.tvWalletAfter, this.walletBalance, this.dialog, position);
                 return;
         }
     }

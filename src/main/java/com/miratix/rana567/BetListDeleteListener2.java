@@ -9,26 +9,26 @@ import com.miratix.rana567.adapters.BetListAdapter;
 
 /**
  * Forwards a bet-list delete to one of four activity types' onBetDeleted, with the adapter, text
- * views, amount and sheet fixed at construction.
+ * views, wallet balance and sheet fixed at construction.
  */
 public final class BetListDeleteListener2 implements BetListAdapter.OnDeleteListener {
     public final AppCompatActivity activity;
-    public final TextView labelView;
-    public final TextView valueView;
-    public final TextView totalView;
-    public final double amount;
+    public final TextView tvTotalBids;
+    public final TextView tvTotalAmount;
+    public final TextView tvWalletAfter;
+    public final double wallet;
     public final BottomSheetDialog dialog;
     public final int action;
     public final BetListAdapter adapter;
 
-    public BetListDeleteListener2(AppCompatActivity activity, BetListAdapter adapter, TextView labelView, TextView valueView, TextView totalView, double amount, BottomSheetDialog dialog, int action) {
+    public BetListDeleteListener2(AppCompatActivity activity, BetListAdapter adapter, TextView tvTotalBids, TextView tvTotalAmount, TextView tvWalletAfter, double wallet, BottomSheetDialog dialog, int action) {
         this.action = action;
         this.activity = activity;
         this.adapter = adapter;
-        this.labelView = labelView;
-        this.valueView = valueView;
-        this.totalView = totalView;
-        this.amount = amount;
+        this.tvTotalBids = tvTotalBids;
+        this.tvTotalAmount = tvTotalAmount;
+        this.tvWalletAfter = tvWalletAfter;
+        this.wallet = wallet;
         this.dialog = dialog;
     }
 
@@ -40,16 +40,16 @@ public final class BetListDeleteListener2 implements BetListAdapter.OnDeleteList
         switch (action) {
 
             case 0:
-                GameActivity.onBetDeleted((GameActivity) activity, adapter, labelView, valueView, totalView, amount, dialog, position);
+                GameActivity.onBetDeleted((GameActivity) activity, adapter, tvTotalBids, tvTotalAmount, tvWalletAfter, wallet, dialog, position);
                 break;
             case 1:
-                JodiBulkGameActivity.onBetDeleted((JodiBulkGameActivity) activity, adapter, labelView, valueView, totalView, amount, dialog, position);
+                JodiBulkGameActivity.onBetDeleted((JodiBulkGameActivity) activity, adapter, tvTotalBids, tvTotalAmount, tvWalletAfter, wallet, dialog, position);
                 break;
             case 2:
-                JodiGameActivity.onBetDeleted((JodiGameActivity) activity, adapter, labelView, valueView, totalView, amount, dialog, position);
+                JodiGameActivity.onBetDeleted((JodiGameActivity) activity, adapter, tvTotalBids, tvTotalAmount, tvWalletAfter, wallet, dialog, position);
                 break;
             default:
-                SinglePanaGameActivity.onBetDeleted((SinglePanaGameActivity) activity, adapter, labelView, valueView, totalView, amount, dialog, position);
+                SinglePanaGameActivity.onBetDeleted((SinglePanaGameActivity) activity, adapter, tvTotalBids, tvTotalAmount, tvWalletAfter, wallet, dialog, position);
                 break;
 
         }
