@@ -51,17 +51,14 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 PhoneNumberActivity.onSheetButtonClick((PhoneNumberActivity) target, (BottomSheetDialog) widget, (String) argument, view);
                 return;
             case 1:
-                List list = (List) argument;
-                SingleDigitBulkGameActivity.onConfirmBetsClick((SingleDigitBulkGameActivity) target, (BottomSheetDialog) widget, list, view);
+                SingleDigitBulkGameActivity.onConfirmBetsClick((SingleDigitBulkGameActivity) target, (BottomSheetDialog) widget, (List) argument, view);
                 return;
             case 2:
-                List list2 = (List) argument;
-                SingleDigitGameActivity.onConfirmBetsClick((SingleDigitGameActivity) target, (BottomSheetDialog) widget, list2, view);
+                SingleDigitGameActivity.onConfirmBetsClick((SingleDigitGameActivity) target, (BottomSheetDialog) widget, (List) argument, view);
                 return;
             case 3:
-                Set set = (Set) argument;
                 // Unlike the other cases, this handler takes the set before the sheet.
-                SpDpTpGameActivity.onConfirmBetsClick((SpDpTpGameActivity) target, set, (BottomSheetDialog) widget, view);
+                SpDpTpGameActivity.onConfirmBetsClick((SpDpTpGameActivity) target, (Set) argument, (BottomSheetDialog) widget, view);
                 return;
             case 4:
                 WalletActivity.onValueButtonClick((WalletActivity) target, (Button) widget, (String) argument, view);

@@ -21,6 +21,6 @@ public final class SpDpTpSetClickListener implements android.view.View.OnClickLi
 
     @Override
     public final void onClick(android.view.View view) {
-        SpDpTpGameActivity.toggleSelection(selectedItems, this.index, this.callback, view);
+        SpDpTpGameActivity.toggleSelection(this.selectedItems, this.index, this.callback, view);
     }
 }
