@@ -21,15 +21,14 @@ public final class DigitBasedJodiClickListener implements View.OnClickListener {
         // third handler.
         switch (action) {
             case 0:
-                DigitBasedJodiGameActivity.onFirstButtonClick(activity, view);
+                DigitBasedJodiGameActivity.onBackClick(activity, view);
                 return;
             case 1:
-                DigitBasedJodiGameActivity.onSecondButtonClick(activity, view);
+                DigitBasedJodiGameActivity.onAddClick(activity, view);
                 return;
             default:
-                DigitBasedJodiGameActivity.onThirdButtonClick(activity, view);
+                DigitBasedJodiGameActivity.onSubmitClick(activity, view);
                 return;
         }
     }
-
 }

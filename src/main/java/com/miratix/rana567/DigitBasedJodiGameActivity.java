@@ -71,16 +71,4 @@ public class DigitBasedJodiGameActivity extends SlipGameActivity {
     View.OnClickListener successButton(BottomSheetDialog success) {
         return new MultiGameSheetClickListener(success, 3);
     }
-
-    static void onFirstButtonClick(DigitBasedJodiGameActivity activity, View view) {
-        onBackClick(activity, view);
-    }
-
-    static void onSecondButtonClick(DigitBasedJodiGameActivity activity, View view) {
-        onAddClick(activity, view);
-    }
-
-    static void onThirdButtonClick(DigitBasedJodiGameActivity activity, View view) {
-        onSubmitClick(activity, view);
-    }
 }

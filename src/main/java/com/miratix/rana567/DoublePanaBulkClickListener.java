@@ -21,15 +21,14 @@ public final class DoublePanaBulkClickListener implements View.OnClickListener {
         // third handler.
         switch (action) {
             case 0:
-                DoublePanaBulkGameActivity.onFirstButtonClick(activity, view);
+                DoublePanaBulkGameActivity.onBackClick(activity, view);
                 return;
             case 1:
-                DoublePanaBulkGameActivity.onSecondButtonClick(activity, view);
+                DoublePanaBulkGameActivity.onAddClick(activity, view);
                 return;
             default:
-                DoublePanaBulkGameActivity.onThirdButtonClick(activity, view);
+                DoublePanaBulkGameActivity.onSubmitClick(activity, view);
                 return;
         }
     }
-
 }

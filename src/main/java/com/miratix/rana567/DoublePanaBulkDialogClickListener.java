@@ -24,12 +24,11 @@ public final class DoublePanaBulkDialogClickListener implements View.OnClickList
         // Only 0 selects the first handler; any other value, negative included, runs the second.
         switch (action) {
             case 0:
-                DoublePanaBulkGameActivity.onFirstDialogButtonClick(activity, dialog, view);
+                DoublePanaBulkGameActivity.onDialogConfirmClick(activity, dialog, view);
                 return;
             default:
-                DoublePanaBulkGameActivity.onSecondDialogButtonClick(activity, dialog, view);
+                DoublePanaBulkGameActivity.onDialogCancelClick(activity, dialog, view);
                 return;
         }
     }
-
 }

@@ -53,39 +53,11 @@ public class DoublePanaBulkGameActivity extends PanaBulkGameActivity {
         return new MultiGameSheetClickListener(success, 5);
     }
 
-    static void onFirstDialogButtonClick(DoublePanaBulkGameActivity activity, Dialog dialog, View view) {
-        onDialogConfirmClick(activity, dialog, view);
-    }
-
-    static void onSecondDialogButtonClick(DoublePanaBulkGameActivity activity, Dialog dialog, View view) {
-        onDialogCancelClick(activity, dialog, view);
-    }
-
-    static void onFirstButtonClick(DoublePanaBulkGameActivity activity, View view) {
-        onBackClick(activity, view);
-    }
-
-    static void onSecondButtonClick(DoublePanaBulkGameActivity activity, View view) {
-        onAddClick(activity, view);
-    }
-
-    static void onThirdButtonClick(DoublePanaBulkGameActivity activity, View view) {
-        onSubmitClick(activity, view);
-    }
-
     static void onSheetCloseClick(BottomSheetDialog dialog, View view) {
         dialog.dismiss();
     }
 
     static void onSheetCancelClick(BottomSheetDialog dialog, View view) {
         dialog.dismiss();
-    }
-
-    static void onFirstSheetButtonClick(DoublePanaBulkGameActivity activity, BottomSheetDialog dialog, View view) {
-        onSheetConfirmClick(activity, dialog, view);
-    }
-
-    static void onSecondSheetButtonClick(DoublePanaBulkGameActivity activity, BottomSheetDialog dialog, View view) {
-        onSheetCancelClick(activity, dialog, view);
     }
 }

@@ -25,12 +25,11 @@ public final class DoublePanaBulkSheetClickListener implements View.OnClickListe
         // Only 0 selects the first handler; any other value, negative included, runs the second.
         switch (action) {
             case 0:
-                DoublePanaBulkGameActivity.onFirstSheetButtonClick(activity, dialog, view);
+                DoublePanaBulkGameActivity.onSheetConfirmClick(activity, dialog, view);
                 return;
             default:
-                DoublePanaBulkGameActivity.onSecondSheetButtonClick(activity, dialog, view);
+                DoublePanaBulkGameActivity.onSheetCancelClick(activity, dialog, view);
                 return;
         }
     }
-
 }

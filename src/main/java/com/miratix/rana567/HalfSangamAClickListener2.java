@@ -21,15 +21,14 @@ public final class HalfSangamAClickListener2 implements View.OnClickListener {
         // third handler.
         switch (action) {
             case 0:
-                HalfSangamAGameActivity.onFirstButtonClick(activity, view);
+                HalfSangamAGameActivity.onBackClick(activity, view);
                 return;
             case 1:
-                HalfSangamAGameActivity.onSecondButtonClick(activity, view);
+                HalfSangamAGameActivity.onAddClick(activity, view);
                 return;
             default:
-                HalfSangamAGameActivity.onThirdButtonClick(activity, view);
+                HalfSangamAGameActivity.onSubmitClick(activity, view);
                 return;
         }
     }
-
 }

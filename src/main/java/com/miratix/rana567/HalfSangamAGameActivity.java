@@ -45,16 +45,4 @@ public class HalfSangamAGameActivity extends SangamGameActivity {
     View.OnClickListener successButton(BottomSheetDialog success) {
         return new MultiGameSheetClickListener(success, 17);
     }
-
-    static void onFirstButtonClick(HalfSangamAGameActivity activity, View view) {
-        onBackClick(activity, view);
-    }
-
-    static void onSecondButtonClick(HalfSangamAGameActivity activity, View view) {
-        onAddClick(activity, view);
-    }
-
-    static void onThirdButtonClick(HalfSangamAGameActivity activity, View view) {
-        onSubmitClick(activity, view);
-    }
 }

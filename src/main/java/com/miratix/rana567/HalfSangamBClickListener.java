@@ -21,15 +21,14 @@ public final class HalfSangamBClickListener implements View.OnClickListener {
         // third handler.
         switch (action) {
             case 0:
-                HalfSangamBGameActivity.onFirstButtonClick(activity, view);
+                HalfSangamBGameActivity.onBackClick(activity, view);
                 return;
             case 1:
-                HalfSangamBGameActivity.onSecondButtonClick(activity, view);
+                HalfSangamBGameActivity.onAddClick(activity, view);
                 return;
             default:
-                HalfSangamBGameActivity.onThirdButtonClick(activity, view);
+                HalfSangamBGameActivity.onSubmitClick(activity, view);
                 return;
         }
     }
-
 }

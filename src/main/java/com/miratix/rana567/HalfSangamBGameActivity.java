@@ -45,24 +45,4 @@ public class HalfSangamBGameActivity extends SangamGameActivity {
     View.OnClickListener successButton(BottomSheetDialog success) {
         return new MultiGameSheetClickListener(success, 19);
     }
-
-    static void onFirstButtonClick(HalfSangamBGameActivity activity, View view) {
-        onBackClick(activity, view);
-    }
-
-    static void onSecondButtonClick(HalfSangamBGameActivity activity, View view) {
-        onAddClick(activity, view);
-    }
-
-    static void onThirdButtonClick(HalfSangamBGameActivity activity, View view) {
-        onSubmitClick(activity, view);
-    }
-
-    static void onFirstSheetButtonClick(HalfSangamBGameActivity activity, BottomSheetDialog dialog, View view) {
-        onSheetConfirmClick(activity, dialog, view);
-    }
-
-    static void onSecondSheetButtonClick(HalfSangamBGameActivity activity, BottomSheetDialog dialog, View view) {
-        onSheetCancelClick(activity, dialog, view);
-    }
 }

@@ -25,12 +25,11 @@ public final class HalfSangamBSheetClickListener implements View.OnClickListener
         // Only 0 selects the first handler; any other value, negative included, runs the second.
         switch (action) {
             case 0:
-                HalfSangamBGameActivity.onFirstSheetButtonClick(activity, dialog, view);
+                HalfSangamBGameActivity.onSheetConfirmClick(activity, dialog, view);
                 return;
             default:
-                HalfSangamBGameActivity.onSecondSheetButtonClick(activity, dialog, view);
+                HalfSangamBGameActivity.onSheetCancelClick(activity, dialog, view);
                 return;
         }
     }
-
 }

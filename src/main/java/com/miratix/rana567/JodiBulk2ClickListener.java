@@ -20,15 +20,14 @@ public final class JodiBulk2ClickListener implements View.OnClickListener {
         // Only 0 and 1 are matched; every other value runs the third handler.
         switch (action) {
             case 0:
-                JodiBulk2GameActivity.onFirstButtonClick(activity, view);
+                JodiBulk2GameActivity.onBackClick(activity, view);
                 return;
             case 1:
-                JodiBulk2GameActivity.onSecondButtonClick(activity, view);
+                JodiBulk2GameActivity.onAddClick(activity, view);
                 return;
             default:
-                JodiBulk2GameActivity.onThirdButtonClick(activity, view);
+                JodiBulk2GameActivity.onSubmitClick(activity, view);
                 return;
         }
     }
-
 }

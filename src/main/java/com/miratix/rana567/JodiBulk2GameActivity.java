@@ -82,24 +82,12 @@ public class JodiBulk2GameActivity extends SlipGameActivity {
         return button -> success.dismiss();
     }
 
-    static void onFirstButtonClick(JodiBulk2GameActivity activity, View view) {
-        onBackClick(activity, view);
-    }
-
-    static void onSecondButtonClick(JodiBulk2GameActivity activity, View view) {
-        onAddClick(activity, view);
-    }
-
-    static void onThirdButtonClick(JodiBulk2GameActivity activity, View view) {
-        onSubmitClick(activity, view);
-    }
-
-    static void onFirstIndexButtonClick(JodiBulk2GameActivity activity, int index, View view) {
+    static void onFirstDigitClick(JodiBulk2GameActivity activity, int index, View view) {
         activity.firstDigits[index] = !activity.firstDigits[index];
         mark(view, index, activity.firstDigits[index]);
     }
 
-    static void onSecondIndexButtonClick(JodiBulk2GameActivity activity, int index, View view) {
+    static void onSecondDigitClick(JodiBulk2GameActivity activity, int index, View view) {
         activity.secondDigits[index] = !activity.secondDigits[index];
         mark(view, index, activity.secondDigits[index]);
     }

@@ -22,12 +22,11 @@ public final class JodiBulk2IndexClickListener implements View.OnClickListener {
         // Only 0 selects the first handler; any other value runs the second.
         switch (action) {
             case 0:
-                JodiBulk2GameActivity.onFirstIndexButtonClick(activity, index, view);
+                JodiBulk2GameActivity.onFirstDigitClick(activity, index, view);
                 return;
             default:
-                JodiBulk2GameActivity.onSecondIndexButtonClick(activity, index, view);
+                JodiBulk2GameActivity.onSecondDigitClick(activity, index, view);
                 return;
         }
     }
-
 }

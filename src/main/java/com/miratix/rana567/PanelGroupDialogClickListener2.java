@@ -24,12 +24,11 @@ public final class PanelGroupDialogClickListener2 implements View.OnClickListene
         // Only 0 selects the first handler; any other value runs the second.
         switch (action) {
             case 0:
-                PanelGroupGameActivity.onFirstDialogButtonClick(activity, dialog, view);
+                PanelGroupGameActivity.onDialogConfirmClick(activity, dialog, view);
                 return;
             default:
-                PanelGroupGameActivity.onSecondDialogButtonClick(activity, dialog, view);
+                PanelGroupGameActivity.onDialogCancelClick(activity, dialog, view);
                 return;
         }
     }
-
 }

@@ -44,14 +44,6 @@ public class PanelGroupGameActivity extends SlipGameActivity {
         picker.btnDialogClose.setOnClickListener(new PanelGroupDialogClickListener2(this, dialog, 1));
     }
 
-    static void onFirstDialogButtonClick(PanelGroupGameActivity activity, Dialog dialog, View view) {
-        onDialogConfirmClick(activity, dialog, view);
-    }
-
-    static void onSecondDialogButtonClick(PanelGroupGameActivity activity, Dialog dialog, View view) {
-        onDialogCancelClick(activity, dialog, view);
-    }
-
     @Override
     List<String> numbers() {
         String pana = binding.etBetNumber.getText().toString().trim();

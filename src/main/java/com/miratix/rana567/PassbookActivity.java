@@ -76,18 +76,18 @@ public class PassbookActivity extends AppCompatActivity {
                 });
     }
 
-    static void onFirstButtonClick(PassbookActivity activity, View view) {
+    static void onBackClick(PassbookActivity activity, View view) {
         activity.finish();
     }
 
-    static void onSecondButtonClick(PassbookActivity activity, View view) {
+    static void onPrevClick(PassbookActivity activity, View view) {
         if (activity.currentPage > 1) {
             activity.currentPage--;
             activity.loadPage();
         }
     }
 
-    static void onThirdButtonClick(PassbookActivity activity, View view) {
+    static void onNextClick(PassbookActivity activity, View view) {
         if (activity.currentPage < activity.totalPages) {
             activity.currentPage++;
             activity.loadPage();

@@ -20,15 +20,14 @@ public final class PassbookClickListener implements View.OnClickListener {
         // Only 0 and 1 are matched; every other value, negative included, runs the third handler.
         switch (action) {
             case 0:
-                PassbookActivity.onFirstButtonClick(activity, view);
+                PassbookActivity.onBackClick(activity, view);
                 return;
             case 1:
-                PassbookActivity.onSecondButtonClick(activity, view);
+                PassbookActivity.onPrevClick(activity, view);
                 return;
             default:
-                PassbookActivity.onThirdButtonClick(activity, view);
+                PassbookActivity.onNextClick(activity, view);
                 return;
         }
     }
-
 }

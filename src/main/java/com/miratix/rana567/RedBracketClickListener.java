@@ -20,15 +20,14 @@ public final class RedBracketClickListener implements View.OnClickListener {
         // Only 0 and 1 are matched; every other value runs the third handler.
         switch (action) {
             case 0:
-                RedBracketGameActivity.onFirstButtonClick(activity, view);
+                RedBracketGameActivity.onBackClick(activity, view);
                 return;
             case 1:
-                RedBracketGameActivity.onSecondButtonClick(activity, view);
+                RedBracketGameActivity.onAddClick(activity, view);
                 return;
             default:
-                RedBracketGameActivity.onThirdButtonClick(activity, view);
+                RedBracketGameActivity.onSubmitClick(activity, view);
                 return;
         }
     }
-
 }

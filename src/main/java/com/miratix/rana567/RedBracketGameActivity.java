@@ -75,26 +75,6 @@ public class RedBracketGameActivity extends SlipGameActivity {
         return new GameDialogClickListener(success, 5);
     }
 
-    static void onFirstButtonClick(RedBracketGameActivity activity, View view) {
-        onBackClick(activity, view);
-    }
-
-    static void onSecondButtonClick(RedBracketGameActivity activity, View view) {
-        onAddClick(activity, view);
-    }
-
-    static void onThirdButtonClick(RedBracketGameActivity activity, View view) {
-        onSubmitClick(activity, view);
-    }
-
-    static void onFirstSheetButtonClick(RedBracketGameActivity activity, BottomSheetDialog dialog, View view) {
-        onBetSheetSubmitClick(activity, dialog, view);
-    }
-
-    static void onSecondSheetButtonClick(RedBracketGameActivity activity, BottomSheetDialog dialog, View view) {
-        onBetSheetCancelClick(activity, dialog, view);
-    }
-
     static boolean isRedBracket(String jodi) {
         if (jodi == null || !jodi.matches("\\d{2}")) return false;
         int a = jodi.charAt(0) - '0';

@@ -25,12 +25,11 @@ public final class RedBracketSheetClickListener implements View.OnClickListener 
         // Only 0 selects the first handler; any other value, negative included, runs the second.
         switch (action) {
             case 0:
-                RedBracketGameActivity.onFirstSheetButtonClick(activity, dialog, view);
+                RedBracketGameActivity.onBetSheetSubmitClick(activity, dialog, view);
                 return;
             default:
-                RedBracketGameActivity.onSecondSheetButtonClick(activity, dialog, view);
+                RedBracketGameActivity.onBetSheetCancelClick(activity, dialog, view);
                 return;
         }
     }
-
 }

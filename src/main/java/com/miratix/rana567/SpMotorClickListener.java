@@ -20,18 +20,17 @@ public final class SpMotorClickListener implements View.OnClickListener {
         // Only 0 to 2 are matched; every other value, negative included, runs the fourth handler.
         switch (action) {
             case 0:
-                SpMotorGameActivity.onFirstButtonClick(activity, view);
+                SpMotorGameActivity.onBackClick(activity, view);
                 return;
             case 1:
-                SpMotorGameActivity.onSecondButtonClick(activity, view);
+                SpMotorGameActivity.onAddClick(activity, view);
                 return;
             case 2:
-                SpMotorGameActivity.onThirdButtonClick(activity, view);
+                SpMotorGameActivity.onSubmitClick(activity, view);
                 return;
             default:
-                SpMotorGameActivity.onFourthButtonClick(activity, view);
+                SpMotorGameActivity.onGameTypeClick(activity, view);
                 return;
         }
     }
-
 }

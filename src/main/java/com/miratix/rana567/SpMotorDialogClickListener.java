@@ -24,12 +24,11 @@ public final class SpMotorDialogClickListener implements View.OnClickListener {
         // Only 0 selects the first handler; any other value runs the second.
         switch (action) {
             case 0:
-                SpMotorGameActivity.onFirstDialogButtonClick(activity, dialog, view);
+                SpMotorGameActivity.onDialogConfirmClick(activity, dialog, view);
                 return;
             default:
-                SpMotorGameActivity.onSecondDialogButtonClick(activity, dialog, view);
+                SpMotorGameActivity.onDialogCancelClick(activity, dialog, view);
                 return;
         }
     }
-
 }

@@ -52,36 +52,4 @@ public class SpMotorGameActivity extends MotorGameActivity {
     View.OnClickListener successButton(BottomSheetDialog success) {
         return new GameDialogClickListener(success, 20);
     }
-
-    static void onFirstButtonClick(SpMotorGameActivity activity, View view) {
-        onBackClick(activity, view);
-    }
-
-    static void onSecondButtonClick(SpMotorGameActivity activity, View view) {
-        onAddClick(activity, view);
-    }
-
-    static void onThirdButtonClick(SpMotorGameActivity activity, View view) {
-        onSubmitClick(activity, view);
-    }
-
-    static void onFourthButtonClick(SpMotorGameActivity activity, View view) {
-        onGameTypeClick(activity, view);
-    }
-
-    static void onFirstDialogButtonClick(SpMotorGameActivity activity, Dialog dialog, View view) {
-        onDialogConfirmClick(activity, dialog, view);
-    }
-
-    static void onSecondDialogButtonClick(SpMotorGameActivity activity, Dialog dialog, View view) {
-        onDialogCancelClick(activity, dialog, view);
-    }
-
-    static void onFirstSheetButtonClick(SpMotorGameActivity activity, BottomSheetDialog dialog, View view) {
-        onBetSheetSubmitClick(activity, dialog, view);
-    }
-
-    static void onSecondSheetButtonClick(SpMotorGameActivity activity, BottomSheetDialog dialog, View view) {
-        onBetSheetCancelClick(activity, dialog, view);
-    }
 }

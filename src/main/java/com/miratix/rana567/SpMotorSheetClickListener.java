@@ -25,12 +25,11 @@ public final class SpMotorSheetClickListener implements View.OnClickListener {
         // Only 0 selects the first handler; any other value runs the second.
         switch (action) {
             case 0:
-                SpMotorGameActivity.onFirstSheetButtonClick(activity, dialog, view);
+                SpMotorGameActivity.onBetSheetSubmitClick(activity, dialog, view);
                 return;
             default:
-                SpMotorGameActivity.onSecondSheetButtonClick(activity, dialog, view);
+                SpMotorGameActivity.onBetSheetCancelClick(activity, dialog, view);
                 return;
         }
     }
-
 }

@@ -117,7 +117,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<ChatMessageAdapter.
     }
 
     /** An image message: opens it full screen; a tap closes it. */
-    public static void onMessageFirstClick(ChatMessageAdapter adapter, String url, View view) {
+    public static void onImageClick(ChatMessageAdapter adapter, String url, View view) {
         Dialog dialog = new Dialog(adapter.context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         DialogImageFullscreenBinding full = DialogImageFullscreenBinding.inflate(LayoutInflater.from(adapter.context));
         dialog.setContentView(full.getRoot());
@@ -127,7 +127,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<ChatMessageAdapter.
     }
 
     /** A text message: copies it. */
-    public static void onMessageSecondClick(ChatMessageAdapter adapter, String text, View view) {
+    public static void onMessageTextClick(ChatMessageAdapter adapter, String text, View view) {
         ClipboardManager clipboard = (ClipboardManager) adapter.context.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("message", text));
         Toast.makeText(adapter.context, "Message copied", Toast.LENGTH_SHORT).show();

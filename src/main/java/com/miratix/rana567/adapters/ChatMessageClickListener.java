@@ -3,8 +3,8 @@ package com.miratix.rana567.adapters;
 import android.view.View;
 
 /**
- * Action 0 routes the click and stored text to onMessageFirstClick. Every other value goes to
- * onMessageSecondClick.
+ * Action 0 routes the click and stored text to onImageClick. Every other value goes to
+ * onMessageTextClick.
  */
 public final class ChatMessageClickListener implements View.OnClickListener {
     public final int action;
@@ -21,10 +21,10 @@ public final class ChatMessageClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                ChatMessageAdapter.onMessageFirstClick(this.adapter, this.text, view);
+                ChatMessageAdapter.onImageClick(this.adapter, this.text, view);
                 return;
             default:
-                ChatMessageAdapter.onMessageSecondClick(this.adapter, this.text, view);
+                ChatMessageAdapter.onMessageTextClick(this.adapter, this.text, view);
                 return;
         }
     }

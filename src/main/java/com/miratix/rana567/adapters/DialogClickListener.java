@@ -20,16 +20,16 @@ public final class DialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                MarketsAdapter.MarketViewHolder.onDialogFirstClick(this.dialog, view);
+                MarketsAdapter.MarketViewHolder.onClosedDialogOkClick(this.dialog, view);
                 return;
             case 1:
-                MarketsAdapter.MarketViewHolder.onDialogSecondClick(this.dialog, view);
+                MarketsAdapter.MarketViewHolder.onClosedDialogCloseClick(this.dialog, view);
                 return;
             case 2:
-                MarketsAdapter.MarketViewHolder.onDialogThirdClick(this.dialog, view);
+                MarketsAdapter.MarketViewHolder.onTimesDialogOkClick(this.dialog, view);
                 return;
             case 3:
-                MarketsAdapter.MarketViewHolder.onDialogFourthClick(this.dialog, view);
+                MarketsAdapter.MarketViewHolder.onTimesDialogCloseClick(this.dialog, view);
                 return;
             default:
                 NotificationAdapter.dismissOnClick(this.dialog, view);

@@ -3,7 +3,7 @@ package com.miratix.rana567.adapters;
 import android.view.View;
 
 /**
- * Action 0 calls onMarketFirstClick on the holder. Every other value calls onMarketSecondClick.
+ * Action 0 calls onPlayClick on the holder. Every other value calls onInfoClick.
  */
 public final class MarketClickListener implements View.OnClickListener {
     public final int action;
@@ -18,10 +18,10 @@ public final class MarketClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                MarketsAdapter.MarketViewHolder.onMarketFirstClick(this.holder, view);
+                MarketsAdapter.MarketViewHolder.onPlayClick(this.holder, view);
                 return;
             default:
-                MarketsAdapter.MarketViewHolder.onMarketSecondClick(this.holder, view);
+                MarketsAdapter.MarketViewHolder.onInfoClick(this.holder, view);
                 return;
         }
     }

@@ -5,8 +5,8 @@ import android.view.View;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
- * Actions 0 to 4 map in order to the first through fifth sheet handlers. Any other value, not just
- * 5, reaches the sixth, so the codes given at creation must keep this order.
+ * Actions 0 to 4 map in order to the first five sheet handlers. Any other value, not just
+ * 5, reaches onDrawTimesCloseClick, so the codes given at creation must keep this order.
  */
 public final class MarketSheetClickListener implements View.OnClickListener {
     public final int action;
@@ -21,22 +21,22 @@ public final class MarketSheetClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                MarketsAdapter.MarketViewHolder.onSheetFirstClick(this.dialog, view);
+                MarketsAdapter.MarketViewHolder.onStarlineClosedOkClick(this.dialog, view);
                 return;
             case 1:
-                MarketsAdapter.MarketViewHolder.onSheetSecondClick(this.dialog, view);
+                MarketsAdapter.MarketViewHolder.onStarlineClosedCloseClick(this.dialog, view);
                 return;
             case 2:
-                MarketsAdapter.MarketViewHolder.onSheetThirdClick(this.dialog, view);
+                MarketsAdapter.MarketViewHolder.onJackpotClosedOkClick(this.dialog, view);
                 return;
             case 3:
-                MarketsAdapter.MarketViewHolder.onSheetFourthClick(this.dialog, view);
+                MarketsAdapter.MarketViewHolder.onJackpotClosedCloseClick(this.dialog, view);
                 return;
             case 4:
-                MarketsAdapter.MarketViewHolder.onSheetFifthClick(this.dialog, view);
+                MarketsAdapter.MarketViewHolder.onDrawTimesOkClick(this.dialog, view);
                 return;
             default:
-                MarketsAdapter.MarketViewHolder.onSheetSixthClick(this.dialog, view);
+                MarketsAdapter.MarketViewHolder.onDrawTimesCloseClick(this.dialog, view);
                 return;
         }
     }

@@ -186,11 +186,11 @@ public class MarketsAdapter extends RecyclerView.Adapter<MarketsAdapter.MarketVi
             itemView.setOnClickListener(new FlaggedClickListener(MarketsAdapter.this, playable, market, 1));
         }
 
-        static void onMarketFirstClick(MarketViewHolder holder, View view) {
+        static void onPlayClick(MarketViewHolder holder, View view) {
             onFlaggedMarketClick(holder.adapter(), isPlayable(holder.market), holder.market, view);
         }
 
-        static void onMarketSecondClick(MarketViewHolder holder, View view) {
+        static void onInfoClick(MarketViewHolder holder, View view) {
             MarketsAdapter adapter = holder.adapter();
             if (holder.market.isStarlineMarket() || holder.market.isJackpotMarket()) {
                 adapter.showDrawSheet(holder.market, false);
@@ -199,43 +199,43 @@ public class MarketsAdapter extends RecyclerView.Adapter<MarketsAdapter.MarketVi
             }
         }
 
-        static void onDialogFirstClick(Dialog dialog, View view) {
+        static void onClosedDialogOkClick(Dialog dialog, View view) {
             dialog.dismiss();
         }
 
-        static void onDialogSecondClick(Dialog dialog, View view) {
+        static void onClosedDialogCloseClick(Dialog dialog, View view) {
             dialog.dismiss();
         }
 
-        static void onDialogThirdClick(Dialog dialog, View view) {
+        static void onTimesDialogOkClick(Dialog dialog, View view) {
             dialog.dismiss();
         }
 
-        static void onDialogFourthClick(Dialog dialog, View view) {
+        static void onTimesDialogCloseClick(Dialog dialog, View view) {
             dialog.dismiss();
         }
 
-        static void onSheetFirstClick(BottomSheetDialog dialog, View view) {
+        static void onStarlineClosedOkClick(BottomSheetDialog dialog, View view) {
             dialog.dismiss();
         }
 
-        static void onSheetSecondClick(BottomSheetDialog dialog, View view) {
+        static void onStarlineClosedCloseClick(BottomSheetDialog dialog, View view) {
             dialog.dismiss();
         }
 
-        static void onSheetThirdClick(BottomSheetDialog dialog, View view) {
+        static void onJackpotClosedOkClick(BottomSheetDialog dialog, View view) {
             dialog.dismiss();
         }
 
-        static void onSheetFourthClick(BottomSheetDialog dialog, View view) {
+        static void onJackpotClosedCloseClick(BottomSheetDialog dialog, View view) {
             dialog.dismiss();
         }
 
-        static void onSheetFifthClick(BottomSheetDialog dialog, View view) {
+        static void onDrawTimesOkClick(BottomSheetDialog dialog, View view) {
             dialog.dismiss();
         }
 
-        static void onSheetSixthClick(BottomSheetDialog dialog, View view) {
+        static void onDrawTimesCloseClick(BottomSheetDialog dialog, View view) {
             dialog.dismiss();
         }
 
