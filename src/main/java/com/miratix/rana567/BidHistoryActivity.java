@@ -1,6 +1,7 @@
 package com.miratix.rana567;
 
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
@@ -246,10 +247,10 @@ public class BidHistoryActivity extends AppCompatActivity {
 
         // Both states use white text, and only the current page gets the red circle.
         if (page == currentPage) {
-            tv.setTextColor(0xFFFFFFFF);
+            tv.setTextColor(Color.WHITE);
             tv.setBackground(makeCircleDrawable("#E53935"));
         } else {
-            tv.setTextColor(0xFFFFFFFF);
+            tv.setTextColor(Color.WHITE);
             tv.setBackground(null);
         }
 
