@@ -31,4 +31,5 @@ public final class DigitBasedJodiClickListener implements View.OnClickListener {
                 return;
         }
     }
+
 }

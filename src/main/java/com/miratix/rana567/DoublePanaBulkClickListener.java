@@ -31,4 +31,5 @@ public final class DoublePanaBulkClickListener implements View.OnClickListener {
                 return;
         }
     }
+
 }

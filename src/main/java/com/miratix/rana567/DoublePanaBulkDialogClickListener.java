@@ -31,4 +31,5 @@ public final class DoublePanaBulkDialogClickListener implements View.OnClickList
                 return;
         }
     }
+
 }

@@ -32,4 +32,5 @@ public final class DoublePanaBulkSheetClickListener implements View.OnClickListe
                 return;
         }
     }
+
 }

@@ -31,4 +31,5 @@ public final class HalfSangamAClickListener2 implements View.OnClickListener {
                 return;
         }
     }
+
 }

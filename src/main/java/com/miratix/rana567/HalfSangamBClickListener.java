@@ -31,4 +31,5 @@ public final class HalfSangamBClickListener implements View.OnClickListener {
                 return;
         }
     }
+
 }

@@ -32,4 +32,5 @@ public final class HalfSangamBSheetClickListener implements View.OnClickListener
                 return;
         }
     }
+
 }

@@ -30,4 +30,5 @@ public final class JodiBulk2ClickListener implements View.OnClickListener {
                 return;
         }
     }
+
 }

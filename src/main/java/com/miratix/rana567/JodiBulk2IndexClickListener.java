@@ -29,4 +29,5 @@ public final class JodiBulk2IndexClickListener implements View.OnClickListener {
                 return;
         }
     }
+
 }

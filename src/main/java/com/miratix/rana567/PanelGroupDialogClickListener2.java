@@ -31,4 +31,5 @@ public final class PanelGroupDialogClickListener2 implements View.OnClickListene
                 return;
         }
     }
+
 }

@@ -30,4 +30,5 @@ public final class PassbookClickListener implements View.OnClickListener {
                 return;
         }
     }
+
 }

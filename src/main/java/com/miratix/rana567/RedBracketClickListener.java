@@ -30,4 +30,5 @@ public final class RedBracketClickListener implements View.OnClickListener {
                 return;
         }
     }
+
 }

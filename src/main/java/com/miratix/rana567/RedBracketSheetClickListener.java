@@ -32,4 +32,5 @@ public final class RedBracketSheetClickListener implements View.OnClickListener 
                 return;
         }
     }
+
 }

@@ -33,4 +33,5 @@ public final class SpMotorClickListener implements View.OnClickListener {
                 return;
         }
     }
+
 }

@@ -31,4 +31,5 @@ public final class SpMotorDialogClickListener implements View.OnClickListener {
                 return;
         }
     }
+
 }

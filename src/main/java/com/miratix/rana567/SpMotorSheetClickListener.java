@@ -32,4 +32,5 @@ public final class SpMotorSheetClickListener implements View.OnClickListener {
                 return;
         }
     }
+
 }
